@@ -1,0 +1,15 @@
+package com.alteto.listener;
+
+public interface AdListener2 {
+	/**
+	 * Callback for advertising view close event.
+	 */
+	public void onAdClosed();
+
+	/**
+	 * Callback for advertising view error.
+	 * @param string error message
+	 */
+	public void onAdError(String string);
+
+}

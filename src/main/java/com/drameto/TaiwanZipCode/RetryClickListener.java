@@ -1,0 +1,20 @@
+package com.drameto.TaiwanZipCode;
+
+import android.content.DialogInterface;
+
+final class RetryClickListener implements DialogInterface.OnClickListener {
+
+	final AboutDialogListener parent;
+
+	RetryClickListener(AboutDialogListener abstractClass) {
+		parent = abstractClass;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		// Starts the database copy again. Its outcome returns through DatabaseInitCallback.
+		TaiwanZipCode.initDatabase(parent.activity);
+		dialog.dismiss();
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+public interface AdBannerCallback {
+}

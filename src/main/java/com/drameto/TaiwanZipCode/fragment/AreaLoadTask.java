@@ -1,0 +1,26 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+import android.widget.ProgressBar;
+
+import com.drameto.TaiwanZipCode.ViewIds;
+import com.drameto.TaiwanZipCode.database.ZipCodeDatabase;
+
+final class AreaLoadTask implements Runnable {
+	final String areaName;
+	final AreaFragment fragment;
+
+	AreaLoadTask(AreaFragment areaFragment, String area) {
+		fragment = areaFragment;
+		areaName = area;
+	}
+
+	@Override
+	public final void run() {
+		ProgressBar progressBar = (ProgressBar) fragment.rootView.findViewById(ViewIds.progressbar);
+		
+		fragment.items = ZipCodeDatabase.queryZip3ByCity(fragment.activity, areaName);
+		fragment.areaAdapter.setItems(fragment.items);
+		
+		fragment.activity.runOnUiThread(new AreaLoadDoneTask(this, progressBar));
+	}
+}

@@ -1,0 +1,24 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+import android.view.View;
+
+import com.drameto.analytics.AnalyticsHelper;
+
+final class ChineseAddressClickListener implements View.OnClickListener {
+	
+	final ScoopFragment fragment;
+	final net.londatiga.android.m menu;
+
+	ChineseAddressClickListener(ScoopFragment fragment, net.londatiga.android.m menu) {
+		this.fragment = fragment;
+		this.menu = menu;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_Chinese", (long) 0);
+		// Logs the show event, then opens the Chinese menu anchored at the tapped view.
+		menu.b(v);
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.drameto.TaiwanZipCode.database.FavoriteStore;
+
+final class FavoriteDeleteDialogListener implements DialogInterface.OnClickListener {
+    final FavoriteFragment fragment;
+    final String sku;
+    final Activity activity;
+    
+    FavoriteDeleteDialogListener(FavoriteFragment favoriteFragment, Activity activity, String sku) {
+        fragment = favoriteFragment;
+        this.activity = activity;
+        this.sku = sku;
+    }
+    
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        FavoriteStore favoriteStore = new FavoriteStore(activity);
+        favoriteStore.removeFavorite(sku);
+        favoriteStore.close();
+        
+        fragment.favoriteAdapter.reload(activity);
+    }
+}

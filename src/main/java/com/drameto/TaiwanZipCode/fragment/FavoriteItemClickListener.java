@@ -1,0 +1,30 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import net.londatiga.android.m;
+
+import java.util.HashMap;
+
+final class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
+    final FavoriteFragment fragment;
+    final m quickAction;
+    
+    FavoriteItemClickListener(FavoriteFragment favoriteFragment, m quickAction) {
+        fragment = favoriteFragment;
+        this.quickAction = quickAction;
+    }
+    
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        fragment.selectedItem = (HashMap) adapterView.getItemAtPosition(position);
+        if (fragment.listener != null && fragment.selectedItem != null) {
+            String title = String.valueOf(fragment.selectedItem.get("TITLE"));
+            String address = String.valueOf(fragment.selectedItem.get("ADDRESS"));
+            String english = String.valueOf(fragment.selectedItem.get("ENGLISH"));
+        }
+        
+        quickAction.b(view);
+    }
+}

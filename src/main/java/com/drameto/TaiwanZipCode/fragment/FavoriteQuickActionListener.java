@@ -1,0 +1,36 @@
+package com.drameto.TaiwanZipCode.fragment;
+
+import com.drameto.analytics.AnalyticsHelper;
+
+import net.londatiga.android.m;
+import net.londatiga.android.q;
+
+final class FavoriteQuickActionListener implements q {
+    final FavoriteFragment fragment;
+    
+    FavoriteQuickActionListener(FavoriteFragment favoriteFragment) {
+        fragment = favoriteFragment;
+    }
+
+    @Override
+    public final void a(m source, int pos, int actionId) {
+        switch (actionId) {
+        case 1 :
+            AnalyticsHelper.trackEvent("/Favorite", "copy", "QuickAction", 0L);
+            FavoriteFragment.copyFavorite(fragment);
+            break;
+        case 2 :
+            AnalyticsHelper.trackEvent("/Favorite", "share", "QuickAction", 0L);
+            FavoriteFragment.shareFavorite(fragment);
+            break;
+        case 3 :
+            AnalyticsHelper.trackEvent("/Favorite", "maps", "QuickAction", 0L);
+            FavoriteFragment.openMaps(fragment);
+            break;
+        case 4 :
+            AnalyticsHelper.trackEvent("/Favorite", "delete", "QuickAction", 0L);
+            FavoriteFragment.deleteFavorite(fragment);
+            break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.drameto.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.drameto.resources.ViewIds;
+
+/**
+ * Listener for banners placed by showBannerAd. Only the received callback changes any view.
+ */
+final class BannerAdListener implements AdListener {
+    final AdManager adManager;
+
+    BannerAdListener(AdManager adman) {
+		adManager = adman;
+	}
+
+	@Override
+	public final void a() {		
+	}
+	
+	@Override
+	public final void a(Ad ad, AdRequest.ErrorCode code) {
+		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
+	}
+
+	@Override
+	public final void c(Ad ad) {
+		if(adManager.adSlot!=null){
+			 AdContainer slot = adManager.adSlot;
+			 ViewGroup container = adManager.adContainer;
+		}
+
+	}
+
+	@Override
+	public final void b(Ad ad) {
+		String s = "onPresentScreen : " + ad;
+		if(adManager.adSlot!=null){
+			 AdContainer slot = adManager.adSlot;
+			 ViewGroup container = adManager.adContainer;
+		}
+
+	}
+
+	/**
+	 * When a banner arrives, the local ad view in the same container is hidden, if there is one.
+	 */
+	@Override
+	public final void a(Ad ad) {
+		String s = "AdListener on receive ad: "+ad.getClass().getName();
+		if(adManager.adContainer!=null){
+			View v = adManager.adContainer.findViewById(ViewIds.local_ad);
+			if(v!=null)
+				v.setVisibility(View.GONE);
+		}
+	}
+}

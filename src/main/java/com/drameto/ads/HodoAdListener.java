@@ -1,0 +1,31 @@
+package com.drameto.ads;
+
+import com.alteto.listener.c;
+
+/**
+ * Relays Hodo callbacks to the mediation listener. On the no-argument callback it also hooks touch
+ * listeners into the view.
+ */
+final class HodoAdListener implements c {
+ 
+	  final HodoAd hodoAd;
+	  
+	  HodoAdListener(HodoAd hodoad){
+		  hodoAd = hodoad;
+	  }
+	@Override
+	public final void a() {
+		if(hodoAd.listener!=null)
+			hodoAd.listener.a(hodoAd.hodoView);
+		hodoAd.attachTouchListeners(hodoAd.hodoView);		
+	}
+
+	@Override
+	public final void a(String errCode) {
+		// The error code goes only into a local string, so the listener gets no detail.
+		String s = "HodoAd onFailed :"+errCode;
+		if(hodoAd.listener!=null)
+		hodoAd.listener.a();
+	}
+  
+}

@@ -1,0 +1,46 @@
+package com.drameto.ads;
+
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.InterstitialAd;
+
+/**
+ * Listener for one interstitial. Only the received callback acts, by calling a() on the held ad.
+ * All other callbacks are ignored.
+ */
+final class InterstitialListener implements AdListener {
+    final InterstitialAd interstitialAd;
+
+    InterstitialListener(InterstitialAd interstitialad) {
+		interstitialAd = interstitialad;
+	}
+
+	@Override
+	public final void a(Ad paramAd) {
+		interstitialAd.a();
+	}
+
+	@Override
+	public final void a(Ad paramAd, AdRequest.ErrorCode paramErrorCode) {
+		
+	}
+
+	@Override
+	public final void b(Ad paramAd) {
+		
+	}
+
+	@Override
+	public final void a() {
+		
+	}
+
+	@Override
+	public final void c(Ad paramAd) {
+		
+	}
+	
+	
+    
+}

@@ -1,0 +1,22 @@
+package com.drameto.ads;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+/**
+ * Cancel button of a confirm dialog. It makes the page's confirm() return false.
+ */
+final class JsCancelClickListener implements DialogInterface.OnClickListener {
+	final PopWebChromeClient chromeClient;
+	final JsResult result;
+	
+    JsCancelClickListener(PopWebChromeClient chrome, JsResult res) {
+		chromeClient = chrome;
+		result = res;
+	}
+
+	@Override
+    public final void onClick(DialogInterface dialog, int which) {
+    	result.cancel();
+    }
+}

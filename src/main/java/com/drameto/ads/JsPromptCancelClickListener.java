@@ -1,0 +1,22 @@
+package com.drameto.ads;
+
+import android.content.DialogInterface;
+import android.webkit.JsPromptResult;
+
+/**
+ * Cancel button of a prompt dialog. It makes the page's prompt() return null.
+ */
+final class JsPromptCancelClickListener implements DialogInterface.OnClickListener {
+	final PopWebChromeClient chromeClient ;
+	final JsPromptResult result;
+	
+    JsPromptCancelClickListener(PopWebChromeClient chrome, JsPromptResult res) {
+		chromeClient = chrome;
+		result = res;
+	}
+
+	@Override
+    public final void onClick(DialogInterface dialog, int which) {
+    	result.cancel();
+    }
+}

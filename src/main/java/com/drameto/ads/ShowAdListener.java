@@ -1,0 +1,46 @@
+package com.drameto.ads;
+
+import android.view.View;
+
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+
+/**
+ * Listener for search ads from showSearchAd. Receiving an ad makes the container visible, so a
+ * container hidden earlier appears only once an ad has loaded.
+ */
+final class ShowAdListener implements AdListener{
+    final AdManager adManager;
+
+    ShowAdListener(AdManager adman) {
+		adManager = adman;
+	}
+
+	@Override
+	public final void a() {
+		
+	}
+
+	@Override
+	public final void a(Ad ad, AdRequest.ErrorCode code) {
+		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
+	}
+
+	@Override
+	public final void c(Ad ad) {		
+	}
+
+	@Override
+	public final void b(Ad ad) {
+		String s = "onPresentScreen : " + ad;
+	}
+
+	@Override
+	public final void a(Ad ad) {
+		String s = "AdListener on receive ad: "+ad.getClass().getName();
+		if(adManager.adContainer!=null){
+			adManager.adContainer.setVisibility(View.VISIBLE);				
+		}	
+	}
+}

@@ -1,0 +1,24 @@
+package com.velviria;
+
+import android.os.Message;
+
+final class ChannelListLoader extends Thread {
+
+	final MmcView view;
+
+	ChannelListLoader(MmcView v) {
+		view = v;
+	}
+
+	public final void run() {
+		ChannelListFetcher fetcher = new ChannelListFetcher(
+				"http://channels.example/mmc/send.php");
+		view.channels = fetcher.getChannels();
+
+		if (view.channels != null) {
+			Message message = new Message();
+			message.what = 9587;
+			view.handler.sendMessage(message);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.velviria;
+
+import android.os.Handler;
+import android.os.Message;
+import android.util.DisplayMetrics;
+import android.widget.LinearLayout;
+
+final class MmcViewHandler extends Handler {
+
+	final MmcView view;
+
+	MmcViewHandler(MmcView v) {
+		view = v;
+	}
+
+	public final void handleMessage(Message message) {
+		DisplayMetrics dm = view.context.getResources().getDisplayMetrics();
+		int width = (int)(320*dm.density);
+		int height = (int)(48*dm.density);
+		
+		switch (message.what) {
+		case 9587: // channel list loaded
+			for (int i = 0; i < view.channels.size(); i++) {				
+				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
+				lp.gravity = android.view.Gravity.CENTER;
+				ChannlView channelview = new ChannlView(view.context);
+				channelview.loadUrl(view.channels.elementAt(i).bannerUrl);
+				view.channelLoaded.add(false);
+				
+				view.addView(channelview, lp);
+			}
+			break;
+		default:
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.velviria;
+
+public interface ViewStateListener {
+
+	void onOpen();
+	void onClose();
+}
