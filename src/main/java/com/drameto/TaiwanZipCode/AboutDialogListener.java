@@ -27,7 +27,7 @@ final class AboutDialogListener implements DialogInterface.OnClickListener
 		new AlertDialog.Builder(this.activity.activity)
 				.setView(view)
 				.setCancelable(false)
-        		.setPositiveButton("OK", new AboutOkListener(this))
+        		.setPositiveButton("OK", new RetryClickListener(this))
         		.show();
 	}
 }

@@ -34,7 +34,7 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The position indexes this array, so the array needs at least as many entries as the list
 		// has rows.
-		String[] titles = owner.getResources().getStringArray(StringIds.about_menu_title);
+		String[] titles = owner.getResources().getStringArray(ArrayRes.about_menu_title);
 		AnalyticsHelper.trackPageView("/" + titles[position]);
 		// Positions 0 to 7 map to fixed actions. Any other position is only tracked.
 		switch (position) {

@@ -37,7 +37,7 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AppUtils.setAdsVisible(this, AppConfig.adUnlocked);
+		AppUtils.setAdsVisible(this, !AppConfig.adUnlocked);
 	}
 
 	public final void openActivity(Class<?> pClass, Bundle pBundle) {

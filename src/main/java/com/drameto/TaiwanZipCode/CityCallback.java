@@ -28,13 +28,13 @@ final class CityCallback implements CitySelectListener
 
 		// Stored before branching, so the chosen city is kept on both the two-pane and the
 		// single-pane path.
-		this.activity.city = city;
+		this.activity.currentCity = city;
 		// If the area fragment is in this layout, update it in place. Otherwise open AreaActivity
 		// with the city under "City". Only the in-place path logs a page view.
 		if (this.activity.areaFragment != null && this.activity.areaFragment.isInLayout())
 		{
 			AnalyticsHelper.trackPageView("/" + city);
-			this.activity.areaFragment.onCitySelected(city);
+			this.activity.areaFragment.loadArea(city);
 		}
 		else
 		{

@@ -20,7 +20,7 @@ public final class SlidingMenuAdapter extends BaseAdapter {
 	/**
 	 * 繪製選單的圖示
 	 */
-	static private final int[] icons = {DrawableRes.menu_about, DrawableRes.ic_action_star_0, DrawableRes.menu_email, DrawableRes.menu_share, DrawableRes.menu_moreapp, DrawableRes.menu_web, DrawableRes.ic_action_heart, DrawableRes.ic_action_lock_open};
+	static private final int[] icons = {DrawableIds.menu_about, DrawableIds.ic_action_star_0, DrawableIds.menu_email, DrawableIds.menu_share, DrawableIds.menu_moreapp, DrawableIds.menu_web, DrawableIds.ic_action_heart, DrawableIds.ic_action_lock_open};
 	
 	private Activity activity = null;
 	private LayoutInflater inflater = null;
@@ -34,9 +34,9 @@ public final class SlidingMenuAdapter extends BaseAdapter {
         // Pro and free builds use different title arrays. Neither may have more than 8 entries,
         // because getView reads icons[position] with no bounds check.
         if (AppConfig.isPro) {
-        	titles = (String[]) this.activity.getResources().getStringArray(arrayRes.about_menu_title_pro);
+        	titles = (String[]) this.activity.getResources().getStringArray(ArrayRes.about_menu_title_pro);
         } else {
-        	titles = (String[]) this.activity.getResources().getStringArray(arrayRes.about_menu_title);
+        	titles = (String[]) this.activity.getResources().getStringArray(ArrayRes.about_menu_title);
         }
         
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.google.ads.mediation.customevent.CustomEventBanner;
 import com.google.ads.mediation.customevent.CustomEventBannerListener;
-import com.evrerio.adon.android.j;
+import com.evrerio.adon.android.Region;
 import com.evrerio.adon.android.k;
 import com.evrerio.adon.android.l;
 
@@ -55,7 +55,7 @@ public class AdOn implements CustomEventBanner{
            view = new k(activity,720, 108);
         }
         
-        view.a(parameter, j.TW,false);
+        view.a(parameter, Region.TW,false);
 		view.setAdListener(new AdOnListener(this));
 	}
 

@@ -36,7 +36,7 @@ public class HodoAd implements CustomEventBanner{
 		hodoView = new HodoADView(activity);
 		hodoView.setAutoRefresh(false);
 		hodoView.setListener(new HodoAdListener(this)); 
-		hodoView.a(parameter);
+		hodoView.loadAd(parameter);
 	}
 	@Override
 	public final void a() {

@@ -1,12 +1,12 @@
 package com.drameto.ads;
 
-import com.alteto.listener.c;
+import com.alteto.listener.AdCallback;
 
 /**
  * Relays Hodo callbacks to the mediation listener. On the no-argument callback it also hooks touch
  * listeners into the view.
  */
-final class HodoAdListener implements c {
+final class HodoAdListener implements AdCallback {
  
 	  final HodoAd hodoAd;
 	  
@@ -14,14 +14,14 @@ final class HodoAdListener implements c {
 		  hodoAd = hodoad;
 	  }
 	@Override
-	public final void a() {
+	public final void onReady() {
 		if(hodoAd.listener!=null)
 			hodoAd.listener.a(hodoAd.hodoView);
 		hodoAd.attachTouchListeners(hodoAd.hodoView);		
 	}
 
 	@Override
-	public final void a(String errCode) {
+	public final void onMessage(String errCode) {
 		// The error code goes only into a local string, so the listener gets no detail.
 		String s = "HodoAd onFailed :"+errCode;
 		if(hodoAd.listener!=null)

@@ -159,15 +159,17 @@ public class RoadActivity extends BaseSherlockFragmentActivity
                 	    roadFragment.setItems(adapterList);
           	    } 
                 
-                // A saved ad query brings the search ad back with the same query.
+                // A saved ad query brings the search ad back with the same query, unless ads are unlocked.
                 String _adQuery = savedInstanceState.getString("ADQUERY");
              	   
           	    if( _adQuery!= null ){
           	    	
           	    	adQuery = _adQuery;
 
+          	    	if( !com.drameto.TaiwanZipCode.AppConfig.adUnlocked ){
         			AdManager adManager = new AdManager(this);
         			adManager.showSearchAd(ViewIds.adlayout, "YOUR_ADSENSE_CLIENT_ID", adQuery);
+          	    	}
           	    }
             } else {
  

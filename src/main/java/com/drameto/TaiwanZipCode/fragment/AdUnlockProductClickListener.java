@@ -15,7 +15,7 @@ final class AdUnlockProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdUnlockFragment.showPurchaseLayout(parent.fragment);
+        AdUnlockFragment.launchPurchase(parent.fragment);
         AnalyticsHelper.trackPageView("/解除廣告/" + label);
     }
 }

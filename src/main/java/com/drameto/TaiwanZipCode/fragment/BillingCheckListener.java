@@ -23,7 +23,7 @@ final class BillingCheckListener implements LicenseCheckListener {
 			fragment.purchaseTitle.setText("無法使用InAppBiling");
 			fragment.purchaseDescription.setText("您的裝置無法使用 Google Play 的 In-App-Biling 功能，請檢查網路是否被關閉，無法連線到 Google Play ，或是您的裝置沒有安裝 Google Play。");
 		} else {
-			fragment.onBillingCheckResult();
+			AdUnlockFragment.queryInventory(fragment);
 		}
 	}
 }

@@ -7,9 +7,9 @@ import com.drameto.analytics.AnalyticsHelper;
 final class ChineseAddressClickListener implements View.OnClickListener {
 	
 	final ScoopFragment fragment;
-	final net.londatiga.android.m menu;
+	final net.londatiga.android.QuickAction menu;
 
-	ChineseAddressClickListener(ScoopFragment fragment, net.londatiga.android.m menu) {
+	ChineseAddressClickListener(ScoopFragment fragment, net.londatiga.android.QuickAction menu) {
 		this.fragment = fragment;
 		this.menu = menu;
 	}

@@ -35,8 +35,8 @@ public class DonateFragment extends SherlockFragment {
 	Activity activity;
 
 	static void consumePurchase(DonateFragment fragment, Purchase purchase) {
-		// Consumes asynchronously; DonateConsumeListener receives the result.
-		fragment.billingHelper.consumeAsync(purchase, new DonateConsumeListener(fragment));
+		// Consumes asynchronously; DonateConsumeDialogListener receives the result.
+		fragment.billingHelper.consumeAsync(purchase, new DonateConsumeDialogListener(fragment));
 	}
 
 	static void launchPurchase(DonateFragment fragment, String sku) {

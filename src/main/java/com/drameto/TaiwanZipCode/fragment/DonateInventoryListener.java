@@ -3,7 +3,7 @@ package com.drameto.TaiwanZipCode.fragment;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.drameto.TaiwanZipCode.StringIds;
+import com.drameto.TaiwanZipCode.ArrayRes;
 import com.drameto.billing.BillingResult;
 import com.drameto.billing.Inventory;
 import com.drameto.billing.InventoryListener;
@@ -26,7 +26,7 @@ final class DonateInventoryListener implements InventoryListener {
             fragment.progressBar.setVisibility(View.GONE);
             fragment.loadingText.setText("載入 In-App-Biling 資料時發生錯誤。\n\nMessage:" + result.getMessage() + "\n\nResponse:" + result.getResponse());
         } else {
-            final String[] ids = fragment.getResources().getStringArray(StringIds.donate_ids);
+            final String[] ids = fragment.getResources().getStringArray(ArrayRes.donate_ids);
             
             ArrayList<String> arrayList = new ArrayList<String>();
             String id;

@@ -28,7 +28,7 @@ final class DonateItemClickListener implements AdapterView.OnItemClickListener {
             
             String sku = skus[position];
             parent.fragment.inventoryResult = inventory.getSkuDetails(sku);
-            DonateFragment.startPurchase(parent.fragment, sku);
+            DonateFragment.launchPurchase(parent.fragment, sku);
         }
     }
 }

@@ -39,7 +39,7 @@ final class DonatePurchaseListener implements PurchaseListener {
                 AnalyticsHelper.trackTransaction(sku, price, currencyCode, 0.0, 0.0, sku, "我要贊助", productName, price, 1L);
             }
             
-            DonateFragment.onPurchaseFinished(fragment, purchase);
+            DonateFragment.consumePurchase(fragment, purchase);
         }
     }
 }

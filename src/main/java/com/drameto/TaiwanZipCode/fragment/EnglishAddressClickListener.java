@@ -6,9 +6,9 @@ import com.drameto.analytics.AnalyticsHelper;
 
 final class EnglishAddressClickListener implements View.OnClickListener {
 	final ScoopFragment fragment;
-	final net.londatiga.android.m menu;
+	final net.londatiga.android.QuickAction menu;
 
-	EnglishAddressClickListener(ScoopFragment fragment, net.londatiga.android.m menu) {
+	EnglishAddressClickListener(ScoopFragment fragment, net.londatiga.android.QuickAction menu) {
 		this.fragment = fragment;
 		this.menu = menu;
 	}

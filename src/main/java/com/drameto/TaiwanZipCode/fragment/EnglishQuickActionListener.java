@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.drameto.analytics.AnalyticsHelper;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 import net.londatiga.android.q;
 
 /**
@@ -27,7 +27,7 @@ final class EnglishQuickActionListener implements q {
 	}
 
 	@Override
-	public final void a(m source, int pos, int actionId) {
+	public final void a(QuickAction source, int pos, int actionId) {
 		
 		String address;
 		if (fragment.englishAddressText.getText() == null)

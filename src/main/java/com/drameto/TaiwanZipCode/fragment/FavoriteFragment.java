@@ -87,7 +87,7 @@ public class FavoriteFragment extends SherlockFragment {
 		if (fragment.selectedItem != null) {
 			String sn = String.valueOf(fragment.selectedItem.get("SN"));
 			if (sn != null) {
-				// The dialog uses this activity; DeleteFavoriteClickListener receives the
+				// The dialog uses this activity; FavoriteDeleteDialogListener receives the
 				// fragment, activity and sn.
 				FragmentActivity activity = fragment.getActivity();
 				String message = fragment.selectedItem.get("TITLE") + "\n" + fragment.selectedItem.get("ADDRESS") + "\n"
@@ -95,7 +95,7 @@ public class FavoriteFragment extends SherlockFragment {
 				new AlertDialog.Builder(activity)
 						.setTitle("是否要刪除這筆記錄？")
 						.setIcon(DrawableIds.delete).setMessage(message)
-						.setPositiveButton("Yes", new DeleteFavoriteClickListener(fragment, activity, sn))
+						.setPositiveButton("Yes", new FavoriteDeleteDialogListener(fragment, activity, sn))
 						.setNegativeButton("No", null).show();
 			}
 		}

@@ -3,15 +3,15 @@ package com.drameto.TaiwanZipCode.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 
 import java.util.HashMap;
 
 final class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
     final FavoriteFragment fragment;
-    final m quickAction;
+    final QuickAction quickAction;
     
-    FavoriteItemClickListener(FavoriteFragment favoriteFragment, m quickAction) {
+    FavoriteItemClickListener(FavoriteFragment favoriteFragment, QuickAction quickAction) {
         fragment = favoriteFragment;
         this.quickAction = quickAction;
     }

@@ -2,7 +2,7 @@ package com.drameto.TaiwanZipCode.fragment;
 
 import com.drameto.analytics.AnalyticsHelper;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 import net.londatiga.android.q;
 
 final class FavoriteQuickActionListener implements q {
@@ -13,23 +13,23 @@ final class FavoriteQuickActionListener implements q {
     }
 
     @Override
-    public final void a(m source, int pos, int actionId) {
+    public final void a(QuickAction source, int pos, int actionId) {
         switch (actionId) {
         case 1 :
             AnalyticsHelper.trackEvent("/Favorite", "copy", "QuickAction", 0L);
-            FavoriteFragment.copyFavorite(fragment);
+            FavoriteFragment.copyToClipboard(fragment);
             break;
         case 2 :
             AnalyticsHelper.trackEvent("/Favorite", "share", "QuickAction", 0L);
-            FavoriteFragment.shareFavorite(fragment);
+            FavoriteFragment.shareItem(fragment);
             break;
         case 3 :
             AnalyticsHelper.trackEvent("/Favorite", "maps", "QuickAction", 0L);
-            FavoriteFragment.openMaps(fragment);
+            FavoriteFragment.openMap(fragment);
             break;
         case 4 :
             AnalyticsHelper.trackEvent("/Favorite", "delete", "QuickAction", 0L);
-            FavoriteFragment.deleteFavorite(fragment);
+            FavoriteFragment.confirmDelete(fragment);
             break;
         }
     }

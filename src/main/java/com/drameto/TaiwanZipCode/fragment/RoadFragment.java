@@ -49,11 +49,11 @@ public class RoadFragment extends SherlockFragment {
 	}
 	
 	/**
-	 * Loads roads for cityName and areaName through RoadRunnable on a new thread per call.
+	 * Loads roads for cityName and areaName through RoadLoadTask on a new thread per call.
 	 */
 	public final void searchRoads(String cityName, String areaName) {
 	    if (roadAdapter != null) {
-	    	RoadRunnable task = new RoadRunnable(this, cityName, areaName);
+	    	RoadLoadTask task = new RoadLoadTask(this, cityName, areaName);
 	    	Thread t = new Thread(task);
 	    	t.start();
 	    }

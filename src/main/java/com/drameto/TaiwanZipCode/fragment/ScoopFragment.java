@@ -212,28 +212,28 @@ public class ScoopFragment extends SherlockFragment {
 		englishAddressText = (TextView) rootView.findViewById(ViewIds.address_english);
 		
 		// 中文快速選單				
-		final net.londatiga.android.m chineseQuickAction = new net.londatiga.android.m(getActivity());
+		final net.londatiga.android.QuickAction chineseQuickAction = new net.londatiga.android.QuickAction(getActivity());
 		// 英文快速選單
-		final net.londatiga.android.m englishQuickAction = new net.londatiga.android.m(getActivity());
+		final net.londatiga.android.QuickAction englishQuickAction = new net.londatiga.android.QuickAction(getActivity());
 		
-		net.londatiga.android.a_2 copyItem      = new net.londatiga.android.a_2(1, "複製\nCopy", getResources().getDrawable(DrawableIds.copy));
-		net.londatiga.android.a_2 favoriteItem = new net.londatiga.android.a_2(2, "我的最愛\nFavorite", getResources().getDrawable(DrawableIds.favorite));
-		net.londatiga.android.a_2 shareItem  = new net.londatiga.android.a_2(3, "分享\nShare", getResources().getDrawable(DrawableIds.share));
-		net.londatiga.android.a_2 mapsItem    = new net.londatiga.android.a_2(4, "地圖\nMaps", getResources().getDrawable(DrawableIds.maps));
+		net.londatiga.android.ActionItem copyItem      = new net.londatiga.android.ActionItem(1, "複製\nCopy", getResources().getDrawable(DrawableIds.copy));
+		net.londatiga.android.ActionItem favoriteItem = new net.londatiga.android.ActionItem(2, "我的最愛\nFavorite", getResources().getDrawable(DrawableIds.favorite));
+		net.londatiga.android.ActionItem shareItem  = new net.londatiga.android.ActionItem(3, "分享\nShare", getResources().getDrawable(DrawableIds.share));
+		net.londatiga.android.ActionItem mapsItem    = new net.londatiga.android.ActionItem(4, "地圖\nMaps", getResources().getDrawable(DrawableIds.maps));
 				
-		chineseQuickAction.a(copyItem);
-		chineseQuickAction.a(favoriteItem);
-		chineseQuickAction.a(shareItem);
-		chineseQuickAction.a(mapsItem);
+		chineseQuickAction.addActionItem(copyItem);
+		chineseQuickAction.addActionItem(favoriteItem);
+		chineseQuickAction.addActionItem(shareItem);
+		chineseQuickAction.addActionItem(mapsItem);
 		
 		// The same item objects are reused, but the English menu gets no maps item.
-		englishQuickAction.a(copyItem);
-		englishQuickAction.a(favoriteItem);
-		englishQuickAction.a(shareItem);
+		englishQuickAction.addActionItem(copyItem);
+		englishQuickAction.addActionItem(favoriteItem);
+		englishQuickAction.addActionItem(shareItem);
 		
-		chineseQuickAction.a(new ChineseQuickActionListener(this));
+		chineseQuickAction.setOnActionItemClickListener(new ChineseQuickActionListener(this));
 		
-		englishQuickAction.a(new EnglishQuickActionListener(this));
+		englishQuickAction.setOnActionItemClickListener(new EnglishQuickActionListener(this));
 		
 		addressText.setOnClickListener(new ChineseAddressClickListener(this, chineseQuickAction));
 		englishAddressText.setOnClickListener(new EnglishAddressClickListener(this, englishQuickAction));

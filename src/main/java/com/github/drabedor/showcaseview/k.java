@@ -1,0 +1,9 @@
+package com.github.drabedor.showcaseview;
+
+/**
+ * Listener of a showcase, set with ShowcaseView.setOnShowcaseEventListener.
+ */
+public interface k {
+	/** Called once, after the showcase has been hidden and taken off the screen. */
+	void a();
+}

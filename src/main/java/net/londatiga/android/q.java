@@ -1,0 +1,9 @@
+package net.londatiga.android;
+
+/**
+ * Listener of a QuickAction's items.
+ */
+public interface q {
+	/** The item at pos (its place in source's list) with actionId was tapped. */
+	void a(QuickAction source, int pos, int actionId);
+}

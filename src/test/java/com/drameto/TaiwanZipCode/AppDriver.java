@@ -1,0 +1,119 @@
+package com.drameto.TaiwanZipCode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app in Robolectric as a user does: starts it from the launcher, presses dialog
+ * buttons and waits for the work the app hands to other threads.
+ */
+public final class AppDriver {
+
+	public static ActivityController<TaiwanZipCode> launch() {
+		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		return Robolectric.buildActivity(TaiwanZipCode.class, intent).setup();
+	}
+
+	/** Runs the main looper until nothing is left, letting background threads post for up to the given time. */
+	public static void settle(long millis) {
+		long end = System.currentTimeMillis() + millis;
+		do {
+			shadowOf(Looper.getMainLooper()).idle();
+			SystemClock.sleep(20);
+		} while (System.currentTimeMillis() < end);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static AlertDialog latestDialog() {
+		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	public static void press(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Agrees, presses OK on the about page and waits until the database copy has ended. */
+	public static void agreeAndCopy(TaiwanZipCode activity) {
+		press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
+		agreeAndCopy(activity, latestDialog());
+	}
+
+	/** Presses OK on the about page and waits until the database copy has ended. */
+	public static void agreeAndCopy(TaiwanZipCode activity, AlertDialog about) {
+		press(about, AlertDialog.BUTTON_POSITIVE);
+		long end = System.currentTimeMillis() + 10000;
+		while (!"YES".equals(com.drameto.util.PrefsStore.getString2(activity, "AGREEMENT", "")) && System.currentTimeMillis() < end) {
+			settle(50);
+		}
+		settle(200);
+	}
+
+	/** The texts of every row of a list, as its adapter draws them. */
+	public static List<String> rows(ListView list) {
+		List<String> rows = new ArrayList<String>();
+		ListAdapter adapter = list.getAdapter();
+		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+			rows.add(texts(adapter.getView(i, null, list)));
+		}
+		return rows;
+	}
+
+	public static String texts(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText().toString();
+		}
+		StringBuilder b = new StringBuilder();
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				String t = texts(group.getChildAt(i));
+				if (t.length() > 0) {
+					b.append(b.length() > 0 ? " | " : "").append(t);
+				}
+			}
+		}
+		return b.toString();
+	}
+
+	public static File screenshot(View root, String name) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File file = new File("target/screenshots/" + name + ".png");
+		file.getParentFile().mkdirs();
+		FileOutputStream out = new FileOutputStream(file);
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	public static File screenshot(Activity activity, String name) throws Exception {
+		return screenshot(activity.getWindow().getDecorView(), name);
+	}
+
+	public static File screenshot(Dialog dialog, String name) throws Exception {
+		return screenshot(dialog.getWindow().getDecorView(), name);
+	}
+}

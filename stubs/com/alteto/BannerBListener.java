@@ -1,0 +1,24 @@
+/* Stand-in for the Hodo ad SDK's listener of the second rotating banner: a closed banner hides the
+ * ad view, a failed one is reported to the view's listener. */
+package com.alteto;
+
+import com.alteto.listener.AdListener2;
+
+final class BannerBListener implements AdListener2 {
+
+	final HodoADView view;
+
+	BannerBListener(HodoADView view) {
+		this.view = view;
+	}
+
+	@Override
+	public final void onAdClosed() {
+		view.hideBanner();
+	}
+
+	@Override
+	public final void onAdError(String message) {
+		view.notifyError(message);
+	}
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the AdOn SDK's ad listener: told when an ad view has an ad or when none came. */
+package com.evrerio.adon.android;
+
+public interface c {
+
+	/** An ad arrived in the view. */
+	void a(k adView);
+
+	/** No ad arrived. */
+	void a();
+}

@@ -1,0 +1,38 @@
+/* Stand-in for the AdOn SDK's banner view. There is no ad server here: a request answers "no ad"
+ * through the listener (on the main thread, after the call returns, as a network answer would),
+ * and the view stays empty. */
+package com.evrerio.adon.android;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.evrerio.adon.android.utils.ServerUrls;
+
+public class k extends FrameLayout {
+
+	private c listener;
+
+	/** A banner of width x height pixels. */
+	public k(Context context, int width, int height) {
+		super(context);
+		setLayoutParams(new ViewGroup.LayoutParams(width, height));
+	}
+
+	public final void setAdListener(c listener) {
+		this.listener = listener;
+	}
+
+	/** Requests an ad for the licence key from the region's servers; none arrives. */
+	public final void a(String licenseKey, Region region, boolean refresh) {
+		ServerUrls.setRegion(region);
+		l.handler.postAtTime(new Runnable() {
+			@Override
+			public void run() {
+				if (listener != null)
+					listener.a();
+			}
+		}, getContext(), SystemClock.uptimeMillis());
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AdOn SDK's request base class. AdRequest2 extends it; nothing of it is called. */
+package com.evrerio.adon.android.model;
+
+public class BaseRequest {
+}

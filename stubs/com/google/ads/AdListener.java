@@ -1,0 +1,20 @@
+/* Stand-in for the AdMob (v6) ad listener. The ad network can't be reached here, so the only
+ * callback ever made is a(Ad, ErrorCode). */
+package com.google.ads;
+
+public interface AdListener {
+	/** An ad was received. */
+	void a(Ad ad);
+
+	/** No ad was received. */
+	void a(Ad ad, AdRequest.ErrorCode errorCode);
+
+	/** The ad opened a full-screen view. */
+	void b(Ad ad);
+
+	/** The full-screen view the ad opened was closed. */
+	void c(Ad ad);
+
+	/** The user left the application through the ad. */
+	void a();
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the AdMob (v6) banner view. The ad network can't be reached here: a loaded request
+ * answers "no ad" (ErrorCode.NO_FILL) through the listener, posted to the main looper as the network
+ * answer would be, and the view stays empty. */
+package com.google.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout implements Ad {
+	private final AdSize adSize;
+	private final String adUnitId;
+	private AdListener adListener;
+
+	public AdView(Activity activity, AdSize adSize, String adUnitId) {
+		super(activity);
+		this.adSize = adSize;
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdListener(AdListener listener) {
+		adListener = listener;
+	}
+
+	/** Loads an ad; the listener set by the time the answer arrives hears it. */
+	public void a(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(() -> adListener.a(this, AdRequest.ErrorCode.NO_FILL));
+	}
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the Google Analytics (v2) service manager that dispatches kept hits. There is no
+ * network here: dispatching sends nothing and the hits stay with their tracker. */
+package com.google.analytics.tracking.android;
+
+public final class q {
+	private static q instance;
+
+	/* Seconds between automatic dispatches; nothing is dispatched here. */
+	private int dispatchPeriod;
+
+	public static q a() {
+		if (instance == null) {
+			instance = new q();
+		}
+		return instance;
+	}
+
+	public void a(int dispatchPeriodInSeconds) {
+		dispatchPeriod = dispatchPeriodInSeconds;
+	}
+
+	/** Dispatch: nothing can be sent, so nothing leaves the trackers. */
+	public void c() {
+	}
+}

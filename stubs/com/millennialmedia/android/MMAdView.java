@@ -1,0 +1,18 @@
+/* Stand-in for the Millennial Media SDK's banner view. There is no ad server here: asking for an ad
+ * leaves the view without one. */
+package com.millennialmedia.android;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MMAdView extends FrameLayout {
+
+	public MMAdView(Context context) {
+		super(context);
+	}
+
+	/** A left fling asks for the next ad (see x); none arrives, so the view shows nothing. */
+	static void access$2400(MMAdView view) {
+		view.removeAllViews();
+	}
+}
