@@ -18,6 +18,7 @@ final class DonateSetupListener implements LicenseCheckListener {
             // failed
             fragment.progressBar.setVisibility(View.GONE);
             fragment.loadingText.setText("您的裝置無法使用 Google Play 的 In-App-Biling 功能，請檢查網路是否關閉，無法連線到 Google Play ，或是您的裝置沒有安裝 Google Play。");
+            return;
         }
         DonateFragment.queryInventory(fragment);
     }
