@@ -1,6 +1,7 @@
 /* Stand-in for the AdOn SDK's banner view. There is no ad server here: a request answers "no ad"
  * through the listener (on the main thread, after the call returns, as a network answer would),
- * and the view stays empty. */
+ * and the view stays empty. Test hook: setAdForTest(true) makes later requests answer that an ad
+ * arrived in the view instead. */
 package com.evrerio.adon.android;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.evrerio.adon.android.utils.ServerUrls;
 public class k extends FrameLayout {
 
 	private c listener;
+	private static boolean adForTest;
 
 	/** A banner of width x height pixels. */
 	public k(Context context, int width, int height) {
@@ -27,12 +29,20 @@ public class k extends FrameLayout {
 	/** Requests an ad for the licence key from the region's servers; none arrives. */
 	public final void a(String licenseKey, Region region, boolean refresh) {
 		ServerUrls.setRegion(region);
+		final boolean arrives = adForTest;
 		l.handler.postAtTime(new Runnable() {
 			@Override
 			public void run() {
-				if (listener != null)
+				if (listener != null && arrives)
+					listener.a(k.this);
+				else if (listener != null)
 					listener.a();
 			}
 		}, getContext(), SystemClock.uptimeMillis());
+	}
+
+	/** Test hook: whether later requests answer that an ad arrived (false, the default: "no ad"). */
+	public static void setAdForTest(boolean arrives) {
+		adForTest = arrives;
 	}
 }
