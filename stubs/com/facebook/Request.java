@@ -2,7 +2,7 @@
  * Stand-in for the Facebook Android SDK 3.x Request (Graph API photo upload). There is no network:
  * nothing is sent. executeAsync answers later on the main thread through the Callback: an error when
  * the session is not open; otherwise the result a test set with setUploadResultForTest, or an error
- * saying nothing could be sent.
+ * saying nothing could be sent. lastUploadParametersForTest tells a test what the last upload carried.
  */
 package com.facebook;
 
@@ -16,6 +16,8 @@ public class Request {
 	private static boolean uploadResultSet = false;
 
 	private static String uploadError = null;
+
+	private static Bundle lastUploadParameters = null;
 
 	private final Session session;
 
@@ -54,6 +56,7 @@ public class Request {
 	 * The answer is decided now and posted to the main looper, so the caller returns first.
 	 */
 	public final void executeAsync() {
+		lastUploadParameters = this.parameters;
 		final FacebookRequestError error;
 		if (!this.session.isOpened()) {
 			error = new FacebookRequestError("Session provided to a Request in un-opened state.");
@@ -76,11 +79,20 @@ public class Request {
 
 	/**
 	 * Test hook, never called by the app: uploads on an open session fail again with "nothing was
-	 * sent". Session.resetForTest calls it too.
+	 * sent", and no upload is remembered. Session.resetForTest calls it too.
 	 */
 	public static void clearUploadResultForTest() {
 		uploadResultSet = false;
 		uploadError = null;
+		lastUploadParameters = null;
+	}
+
+	/**
+	 * Test hook, never called by the app: the parameters ("picture", "name", ...) of the last request
+	 * executed, or null if none was since the last clear.
+	 */
+	public static Bundle lastUploadParametersForTest() {
+		return lastUploadParameters;
 	}
 
 	private static final class Completion implements Runnable {
