@@ -31,6 +31,14 @@ import java.util.List;
  */
 public final class AppDriver {
 
+	/** The store and the edition's settings are static: back to an unpaid user of the free app. */
+	public static void unpaid() {
+		com.drameto.billing.BillingHelper.reset();
+		AppConfig.adUnlocked = false;
+		AppConfig.isPro = false;
+		AppConfig.adsEnabled = true;
+	}
+
 	public static ActivityController<TaiwanZipCode> launch() {
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		return Robolectric.buildActivity(TaiwanZipCode.class, intent).setup();

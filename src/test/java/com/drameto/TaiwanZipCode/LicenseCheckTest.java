@@ -40,10 +40,7 @@ public class LicenseCheckTest {
 	@Before
 	@After
 	public void unpaid() {
-		BillingHelper.reset();
-		AppConfig.adUnlocked = false;
-		AppConfig.isPro = false;
-		AppConfig.adsEnabled = true;
+		AppDriver.unpaid();
 	}
 
 	@Test

@@ -44,10 +44,7 @@ public class PurchaseScreensTest {
 	@Before
 	@After
 	public void unpaid() {
-		BillingHelper.reset();
-		AppConfig.adUnlocked = false;
-		AppConfig.isPro = false;
-		AppConfig.adsEnabled = true;
+		AppDriver.unpaid();
 	}
 
 	@Test

@@ -45,10 +45,7 @@ public class PurchaseMessagesTest {
 	@Before
 	@After
 	public void unpaid() {
-		BillingHelper.reset();
-		AppConfig.adUnlocked = false;
-		AppConfig.isPro = false;
-		AppConfig.adsEnabled = true;
+		AppDriver.unpaid();
 	}
 
 	@Test
