@@ -85,7 +85,7 @@ public class BrowseTest {
 		assertTrue(rows.contains("台北市 | 大安區 | 永康街 | Yongkang St."));
 
 		road.getWindow().getDecorView().findViewById(0).performClick();
-		SearchView filter = find(road.getWindow().getDecorView(), SearchView.class);
+		SearchView filter = AppDriver.find(road.getWindow().getDecorView(), SearchView.class);
 		filter.setQuery("和平", false);
 		AppDriver.settle(300);
 		assertEquals(2, roads.getAdapter().getCount());
@@ -142,7 +142,7 @@ public class BrowseTest {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(voice);
 		TaiwanZipCode main = start();
 		main.getWindow().getDecorView().findViewById(0).performClick();
-		find(main.getWindow().getDecorView(), SearchView.class).setQuery("台北市大安區忠孝東路四段", true);
+		AppDriver.find(main.getWindow().getDecorView(), SearchView.class).setQuery("台北市大安區忠孝東路四段", true);
 		Intent search = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEARCH, search.getAction());
 		RoadActivity road = follow(search, RoadActivity.class);
@@ -156,7 +156,7 @@ public class BrowseTest {
 	public void withoutVoiceSearchTheMainSearchStartsNothing() {
 		TaiwanZipCode main = start();
 		main.getWindow().getDecorView().findViewById(0).performClick();
-		find(main.getWindow().getDecorView(), SearchView.class).setQuery("台北市", true);
+		AppDriver.find(main.getWindow().getDecorView(), SearchView.class).setQuery("台北市", true);
 		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
@@ -280,21 +280,6 @@ public class BrowseTest {
 				upGoer.performClick();
 			}
 		}
-	}
-
-	private static <T> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = find(((ViewGroup) view).getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** The district and road of each row the search finds. */

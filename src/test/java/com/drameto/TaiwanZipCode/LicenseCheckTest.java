@@ -80,7 +80,7 @@ public class LicenseCheckTest {
 			TaiwanZipCode main = controller.setup().get();
 			assertTrue(AppConfig.isPro);
 			AlertDialog noLicence = noLicenceDialog();
-			assertEquals("file:///android_asset/nolicense.html", shadowOf((WebView) find(noLicence, WebView.class)).getLastLoadedUrl());
+			assertEquals("file:///android_asset/nolicense.html", shadowOf(AppDriver.find(noLicence.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
 			assertEquals("下載免費版Free", noLicence.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
 			assertEquals("離開", noLicence.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 
@@ -124,25 +124,5 @@ public class LicenseCheckTest {
 			}
 		}
 		return found;
-	}
-
-	private static View find(Dialog dialog, Class<?> type) {
-		return find(dialog.getWindow().getDecorView(), type);
-	}
-
-	private static View find(View view, Class<?> type) {
-		if (type.isInstance(view)) {
-			return view;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			android.view.ViewGroup group = (android.view.ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				View found = find(group.getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

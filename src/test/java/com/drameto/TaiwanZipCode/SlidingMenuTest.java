@@ -187,7 +187,7 @@ public class SlidingMenuTest {
 		tap(list, 0);
 		Dialog about = ShadowDialog.getLatestDialog();
 		assertTrue(about.isShowing());
-		WebView page = find(about.getWindow().getDecorView(), WebView.class);
+		WebView page = AppDriver.find(about.getWindow().getDecorView(), WebView.class);
 		assertEquals("file:///android_asset/about.html", shadowOf(page).getLastLoadedUrl());
 		about.dismiss();
 
@@ -338,20 +338,5 @@ public class SlidingMenuTest {
 		icon.getLocationInWindow(at);
 		assertEquals(at[0] + icon.getWidth() / 2, (int) circle.centerX);
 		assertEquals(at[1] + icon.getHeight() / 2, (int) circle.centerY);
-	}
-
-	private static <T extends View> T find(View root, Class<T> type) {
-		if (type.isInstance(root)) {
-			return type.cast(root);
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				T found = find(((ViewGroup) root).getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -95,7 +94,7 @@ public class AddressQuickActionTest {
 		name("  我家 ");
 
 		assertEquals("已經加入我的最愛", ShadowToast.getTextOfLatestToast());
-		find(scoop.getWindow().getDecorView(), ActionMenuItemView.class).performClick(); // the heart
+		AppDriver.find(scoop.getWindow().getDecorView(), ActionMenuItemView.class).performClick(); // the heart
 		FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class, shadowOf(scoop).getNextStartedActivity())
 				.setup().get();
 		AppDriver.settle(0);
@@ -159,21 +158,8 @@ public class AddressQuickActionTest {
 	private void name(String name) {
 		AlertDialog dialog = AppDriver.latestDialog();
 		assertEquals("名稱/Title", shadowOf(dialog).getTitle().toString());
-		find(dialog.getWindow().getDecorView(), EditText.class).setText(name);
+		AppDriver.find(dialog.getWindow().getDecorView(), EditText.class).setText(name);
 		AppDriver.press(dialog, AlertDialog.BUTTON_POSITIVE);
-	}
-
-	private static <T> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			T found = find(((ViewGroup) view).getChildAt(i), type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
 	}
 
 	private String clipboard() {

@@ -117,10 +117,10 @@ public class FavoriteActivityTest {
 	@Test
 	public void filterMatchesTitleAddressAndEnglishAsYouTypeAndCollapseShowsAll() {
 		open(HOME, OFFICE, SCHOOL);
-		View filterIcon = find(activity.getWindow().getDecorView(), ActionMenuItemView.class);
+		View filterIcon = AppDriver.find(activity.getWindow().getDecorView(), ActionMenuItemView.class);
 		filterIcon.performClick();
 		AppDriver.settle(0);
-		TextView field = find(find(activity.getWindow().getDecorView(), SearchView.class), AutoCompleteTextView.class);
+		TextView field = AppDriver.find(AppDriver.find(activity.getWindow().getDecorView(), SearchView.class), AutoCompleteTextView.class);
 
 		assertEquals(List.of(OFFICE), filter(field, "公司"));
 		assertEquals(List.of(SCHOOL), filter(field, "大安區"));
@@ -207,18 +207,5 @@ public class FavoriteActivityTest {
 		int count = store.getFavorites() == null ? 0 : store.getFavorites().size();
 		store.close();
 		return count;
-	}
-
-	private static <T> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			T found = find(((ViewGroup) view).getChildAt(i), type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
 	}
 }
