@@ -14,10 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -104,6 +107,45 @@ public final class AppDriver {
 			}
 		}
 		return b.toString();
+	}
+
+	/** A small PNG file, as a screenshot on the phone would be; a file that is no image decodes to nothing, as on a phone. */
+	public static File pngFile(File file) throws Exception {
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
+	}
+
+	/** The titles of the items of the QuickAction popup on screen. */
+	public static List<String> popupTitles() {
+		ViewGroup items = popupItems();
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < items.getChildCount(); i++) {
+			titles.add(texts(items.getChildAt(i)));
+		}
+		return titles;
+	}
+
+	/** Taps the item of the QuickAction popup on screen whose title ends in the given text; the popup closes. */
+	public static void choose(String title) {
+		ViewGroup items = popupItems();
+		for (int i = 0; i < items.getChildCount(); i++) {
+			if (texts(items.getChildAt(i)).endsWith(title)) {
+				items.getChildAt(i).performClick();
+				settle(0);
+				org.junit.Assert.assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+				return;
+			}
+		}
+		throw new AssertionError("no item " + title);
+	}
+
+	private static ViewGroup popupItems() {
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		org.junit.Assert.assertTrue(popup.isShowing());
+		return (ViewGroup) popup.getContentView().findViewById(net.londatiga.android.IdRes.tracks);
 	}
 
 	/** The first view of the given type in a view's tree, itself included. */

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.drameto.TaiwanZipCode.AppDriver;
 import com.drameto.TaiwanZipCode.ViewIds;
 
 import org.junit.Before;
@@ -23,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** The screenshot screen another part of the phone opens with a "FILENAME". */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +38,7 @@ public class ScreenShotActivityTest {
 
 	@Before
 	public void makeImage() throws Exception {
-		// As on a phone: a file that is no image decodes to nothing.
-		ShadowBitmapFactory.setAllowInvalidImageData(false);
-		image = temp.newFile("shot.png");
-		try (FileOutputStream out = new FileOutputStream(image)) {
-			Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		image = AppDriver.pngFile(temp.newFile("shot.png"));
 	}
 
 	@Test

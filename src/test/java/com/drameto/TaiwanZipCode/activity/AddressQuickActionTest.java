@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.ActionMenuItemView;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,16 +56,16 @@ public class AddressQuickActionTest {
 		assertEquals(CHINESE, text(ViewIds.address));
 		assertEquals(List.of("複製\nCopy", "我的最愛\nFavorite", "分享\nShare", "地圖\nMaps"), open(ViewIds.address));
 
-		choose("Copy");
+		AppDriver.choose("Copy");
 		assertEquals(CHINESE, clipboard());
 		assertEquals(CHINESE + "\n\n已經複製到剪貼簿.", ShadowToast.getTextOfLatestToast());
 
 		open(ViewIds.address);
-		choose("Share");
+		AppDriver.choose("Share");
 		assertEquals(CHINESE, sharedText());
 
 		open(ViewIds.address);
-		choose("Maps");
+		AppDriver.choose("Maps");
 		Intent map = shadowOf(scoop).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("geo:0,0?q=台北市中正區忠孝西路1段", map.getDataString());
@@ -79,18 +76,18 @@ public class AddressQuickActionTest {
 		assertEquals(ENGLISH, text(ViewIds.address_english));
 		assertEquals(List.of("複製\nCopy", "我的最愛\nFavorite", "分享\nShare"), open(ViewIds.address_english));
 
-		choose("Copy");
+		AppDriver.choose("Copy");
 		assertEquals(ENGLISH, clipboard());
 
 		open(ViewIds.address_english);
-		choose("Share");
+		AppDriver.choose("Share");
 		assertEquals(ENGLISH, sharedText());
 	}
 
 	@Test
 	public void favoriteSavesBothAddressesUnderTheGivenName() {
 		open(ViewIds.address_english);
-		choose("Favorite");
+		AppDriver.choose("Favorite");
 		name("  我家 ");
 
 		assertEquals("已經加入我的最愛", ShadowToast.getTextOfLatestToast());
@@ -104,7 +101,7 @@ public class AddressQuickActionTest {
 	@Test
 	public void blankFavoriteNameAsksForANameAndSavesNothing() {
 		open(ViewIds.address);
-		choose("Favorite");
+		AppDriver.choose("Favorite");
 		AlertDialog ask = AppDriver.latestDialog();
 		name("   ");
 
@@ -122,36 +119,7 @@ public class AddressQuickActionTest {
 	private List<String> open(int addressId) {
 		scoop.findViewById(addressId).performClick();
 		AppDriver.settle(0);
-		PopupWindow popup = popup();
-		assertTrue(popup.isShowing());
-		List<String> titles = new ArrayList<String>();
-		ViewGroup items = items(popup);
-		for (int i = 0; i < items.getChildCount(); i++) {
-			titles.add(AppDriver.texts(items.getChildAt(i)));
-		}
-		return titles;
-	}
-
-	private void choose(String title) {
-		PopupWindow popup = popup();
-		ViewGroup items = items(popup);
-		for (int i = 0; i < items.getChildCount(); i++) {
-			if (AppDriver.texts(items.getChildAt(i)).endsWith(title)) {
-				items.getChildAt(i).performClick();
-				AppDriver.settle(0);
-				assertFalse(popup.isShowing());
-				return;
-			}
-		}
-		throw new AssertionError("no item " + title);
-	}
-
-	private static PopupWindow popup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
-	private static ViewGroup items(PopupWindow popup) {
-		return (ViewGroup) popup.getContentView().findViewById(net.londatiga.android.IdRes.tracks);
+		return AppDriver.popupTitles();
 	}
 
 	/** Types the name into the favorite dialog and presses its add button. */

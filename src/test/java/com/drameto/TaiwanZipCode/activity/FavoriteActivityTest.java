@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.actionbarsherlock.widget.SearchView;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The favorites screen: its list, filter and quick actions. */
@@ -50,18 +48,18 @@ public class FavoriteActivityTest {
 		String text = "公司\n11049 台北市信義區信義路5段 \nSec. 5, Xinyi Rd., Taipei City 11049";
 
 		assertEquals(List.of("複製\nCopy", "分享\nShare", "地圖\nMaps", "刪除\nDelete"), tap(1));
-		choose("Copy");
+		AppDriver.choose("Copy");
 		assertEquals(text, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 		assertEquals(text + "\n\n已經複製到剪貼簿.", ShadowToast.getTextOfLatestToast());
 
 		tap(1);
-		choose("Share");
+		AppDriver.choose("Share");
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals(text, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
 		tap(1);
-		choose("Maps");
+		AppDriver.choose("Maps");
 		Intent map = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("geo:0,0?q=台北市信義區信義路5段", map.getDataString().replace(" ", ""));
@@ -71,14 +69,14 @@ public class FavoriteActivityTest {
 	public void deleteAsksFirstThenRemovesTheRowAndReloads() {
 		open(HOME, OFFICE);
 		tap(0);
-		choose("Delete");
+		AppDriver.choose("Delete");
 		AlertDialog ask = AppDriver.latestDialog();
 		assertEquals("是否要刪除這筆記錄？", shadowOf(ask).getTitle().toString());
 		AppDriver.press(ask, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(List.of(HOME, OFFICE), AppDriver.rows(list));
 
 		tap(0);
-		choose("Delete");
+		AppDriver.choose("Delete");
 		AppDriver.press(AppDriver.latestDialog(), AlertDialog.BUTTON_POSITIVE);
 		assertEquals(List.of(OFFICE), AppDriver.rows(list));
 		assertEquals(1, storedCount());
@@ -94,7 +92,7 @@ public class FavoriteActivityTest {
 		open(HOME);
 		assertEquals(0, ShadowToast.shownToastCount());
 		tap(0);
-		choose("Delete");
+		AppDriver.choose("Delete");
 		AppDriver.press(AppDriver.latestDialog(), AlertDialog.BUTTON_POSITIVE);
 		assertEquals(0, list.getCount());
 		assertEquals("我的最愛，目前沒有任何資料", ShadowToast.getTextOfLatestToast());
@@ -104,7 +102,7 @@ public class FavoriteActivityTest {
 	public void deletingARowAlreadyGoneChangesNothingElse() {
 		open(HOME, OFFICE);
 		tap(0);
-		choose("Delete");
+		AppDriver.choose("Delete");
 		FavoriteStore store = new FavoriteStore(activity);
 		store.removeFavorite(String.valueOf(store.getFavorites().get(0).get("SN")));
 		store.close();
@@ -174,32 +172,7 @@ public class FavoriteActivityTest {
 	private List<String> tap(int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		AppDriver.settle(0);
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		assertTrue(popup.isShowing());
-		List<String> titles = new ArrayList<String>();
-		ViewGroup items = items(popup);
-		for (int i = 0; i < items.getChildCount(); i++) {
-			titles.add(AppDriver.texts(items.getChildAt(i)));
-		}
-		return titles;
-	}
-
-	private void choose(String title) {
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		ViewGroup items = items(popup);
-		for (int i = 0; i < items.getChildCount(); i++) {
-			if (AppDriver.texts(items.getChildAt(i)).endsWith(title)) {
-				items.getChildAt(i).performClick();
-				AppDriver.settle(0);
-				assertFalse(popup.isShowing());
-				return;
-			}
-		}
-		throw new AssertionError("no item " + title);
-	}
-
-	private static ViewGroup items(PopupWindow popup) {
-		return (ViewGroup) popup.getContentView().findViewById(net.londatiga.android.IdRes.tracks);
+		return AppDriver.popupTitles();
 	}
 
 	private int storedCount() {
