@@ -4,7 +4,7 @@ package com.alteto;
 
 import com.alteto.listener.AdListener2;
 
-final class BannerAListener implements AdListener2 {
+class BannerAListener implements AdListener2 {
 
 	final HodoADView view;
 

@@ -1,24 +1,10 @@
-/* Stand-in for the Hodo ad SDK's listener of the second rotating banner: a closed banner hides the
- * ad view, a failed one is reported to the view's listener. */
+/* Stand-in for the Hodo ad SDK's listener of the second rotating banner: it acts as the first
+ * banner's listener does. */
 package com.alteto;
 
-import com.alteto.listener.AdListener2;
-
-final class BannerBListener implements AdListener2 {
-
-	final HodoADView view;
+final class BannerBListener extends BannerAListener {
 
 	BannerBListener(HodoADView view) {
-		this.view = view;
-	}
-
-	@Override
-	public final void onAdClosed() {
-		view.hideBanner();
-	}
-
-	@Override
-	public final void onAdError(String message) {
-		view.notifyError(message);
+		super(view);
 	}
 }
