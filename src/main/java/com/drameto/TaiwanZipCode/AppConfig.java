@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Settings of the running edition. The Pro edition is the same code under a package name that
- * ends in "Pro"; it shows no ads and checks its licence instead.
+ * ends in "Pro"; it checks its licence instead of the ad-unlock purchase; its ads show as in the free one.
  */
 public final class AppConfig {
 	public static boolean isPro = false;

@@ -376,6 +376,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		if (!AppConfig.isPro) {
 			LicenseHelper.checkLicense(activity, new AdUnlockStateListener(this));
 			if (PrefsStore.getBoolean2(this, "AUK", false)) {
+				AppConfig.adUnlocked = true;
 				AppUtils.setAdsVisible(this, false);
 			}
 		}

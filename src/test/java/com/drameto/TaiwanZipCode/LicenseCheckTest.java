@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.drameto.TaiwanZipCode.activity.DonateActivity;
+import com.drameto.TaiwanZipCode.activity.RoadActivity;
 import com.drameto.billing.BillingHelper;
 import com.drameto.billing.Purchase;
 import com.drameto.util.PrefsStore;
@@ -54,6 +55,22 @@ public class LicenseCheckTest {
 		assertTrue(AppConfig.adUnlocked);
 		assertEquals(View.GONE, main.findViewById(ViewIds.layout_ads_fragment).getVisibility());
 		assertEquals(View.GONE, adsOfDonateScreenOpenedFrom(main));
+	}
+
+	@Test
+	public void storedAdUnlockHidesAdsAtTheNextStartWhileTheStoreCannotAnswer() {
+		String forever = app.getString(StringRes.adunlock_forever);
+		BillingHelper.addPurchase(new Purchase("order-1", app.getPackageName(), forever, 1L, Purchase.STATE_PURCHASED, "", "t1", ""));
+		AppDriver.agreeAndCopy(AppDriver.launch().get());
+		// A new process: the static settings are gone, the stored "AUK" stays; the store is offline.
+		AppConfig.adUnlocked = false;
+		BillingHelper.setBillingAvailable(false);
+
+		TaiwanZipCode main = AppDriver.launch().get();
+		assertEquals(View.GONE, main.findViewById(ViewIds.layout_ads_fragment).getVisibility());
+		RoadActivity road = Robolectric.buildActivity(RoadActivity.class, new Intent(main, RoadActivity.class).putExtra("Query", "永康街"))
+				.setup().get();
+		assertEquals(View.GONE, road.findViewById(ViewIds.layout_ads_fragment).getVisibility());
 	}
 
 	@Test
