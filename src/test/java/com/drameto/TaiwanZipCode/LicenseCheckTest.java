@@ -46,8 +46,7 @@ public class LicenseCheckTest {
 
 	@Test
 	public void freeAppWithAdUnlockBoughtHidesAdsOnEveryScreen() {
-		String forever = app.getString(StringRes.adunlock_forever);
-		BillingHelper.addPurchase(new Purchase("order-1", app.getPackageName(), forever, 1L, Purchase.STATE_PURCHASED, "", "t1", ""));
+		ownAdUnlock();
 		TaiwanZipCode main = AppDriver.launch().get();
 		AppDriver.agreeAndCopy(main);
 
@@ -59,8 +58,7 @@ public class LicenseCheckTest {
 
 	@Test
 	public void storedAdUnlockHidesAdsAtTheNextStartWhileTheStoreCannotAnswer() {
-		String forever = app.getString(StringRes.adunlock_forever);
-		BillingHelper.addPurchase(new Purchase("order-1", app.getPackageName(), forever, 1L, Purchase.STATE_PURCHASED, "", "t1", ""));
+		ownAdUnlock();
 		AppDriver.agreeAndCopy(AppDriver.launch().get());
 		// A new process: the static settings are gone, the stored "AUK" stays; the store is offline.
 		AppConfig.adUnlocked = false;
@@ -108,6 +106,12 @@ public class LicenseCheckTest {
 			setPackageName(free);
 		}
 		app.getAssets().open("nolicense.html").close();
+	}
+
+	/** The user owns the ad-unlock product in the store. */
+	private void ownAdUnlock() {
+		String forever = app.getString(StringRes.adunlock_forever);
+		BillingHelper.addPurchase(new Purchase("order-1", app.getPackageName(), forever, 1L, Purchase.STATE_PURCHASED, "", "t1", ""));
 	}
 
 	/** Opens the donate screen from the sliding menu; the visibility of its ads. */
