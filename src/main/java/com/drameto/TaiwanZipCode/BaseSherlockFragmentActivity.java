@@ -43,6 +43,8 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 	public final void openActivity(Class<?> pClass, Bundle pBundle) {
 		Intent intent = new Intent();
 		intent.setClass(this, pClass);
+		if (pBundle != null)
+			intent.putExtras(pBundle);
 		startActivity(intent);
 	}
 

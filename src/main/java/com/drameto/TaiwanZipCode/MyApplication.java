@@ -14,6 +14,7 @@ public class MyApplication extends Application {
 
 	@Override
 	public void onLowMemory() {
+		super.onLowMemory();
 	}
 
 	@Override

@@ -404,9 +404,9 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 				String addressAndZipcode = title + "," + address + ", " + english;
 
 			}
-			store.close();
-			favoriteDb.close();
 		}
+		store.close();
+		favoriteDb.close();
 	}
 
 	@Override

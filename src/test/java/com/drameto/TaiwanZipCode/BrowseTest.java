@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.speech.RecognizerIntent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -40,6 +42,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -57,6 +60,32 @@ public class BrowseTest {
 		List<String> rows = AppDriver.rows(list(area, ViewIds.area_fragment));
 		assertEquals(7, rows.size());
 		assertEquals("200 | 仁愛區 | Ren'ai Dist.", rows.get(0));
+
+		// A recognised voice result comes back to a screen that has no search view.
+		shadowOf(area).callOnActivityResult(1, Activity.RESULT_OK,
+				new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<String>(Arrays.asList("信義"))));
+		assertEquals(7, AppDriver.rows(list(area, ViewIds.area_fragment)).size());
+	}
+
+	@Test
+	public void listsTakeTheirLoadedRowsOnlyWhenTheyAreToldSo() throws Exception {
+		start();
+		Context app = RuntimeEnvironment.getApplication();
+		Object[][] screens = { { AreaActivity.class, new Intent(app, AreaActivity.class).putExtra("City", "基隆市"), ViewIds.area_fragment, 7 },
+				{ RoadActivity.class, new Intent(app, RoadActivity.class).putExtra("City", "台北市").putExtra("Area", "大安區"), ViewIds.road_fragment, 12 },
+				{ RoadActivity.class, new Intent(app, RoadActivity.class).putExtra("Query", "大安區"), ViewIds.road_fragment, 12 } };
+		for (Object[] screen : screens) {
+			@SuppressWarnings("unchecked")
+			ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity((Class<FragmentActivity>) screen[0], (Intent) screen[1]).create();
+			ListView rows = list(controller.get(), (Integer) screen[2]);
+			// The load has ended on its thread, but the screen's thread has not yet shown it: the list and its adapter agree.
+			Thread.sleep(1500);
+			assertEquals(rows.getCount(), rows.getAdapter().getCount());
+			controller.start().resume().visible();
+			AppDriver.settle(300);
+			assertEquals(screen[3], rows.getAdapter().getCount());
+			assertEquals(screen[3], rows.getCount());
+		}
 	}
 
 	@Test
@@ -207,6 +236,8 @@ public class BrowseTest {
 			assertEquals(7, rows.split(",").length);
 			assertEquals(7, rows.split("忠孝").length - 1);
 		}
+		// A house number such as 5-3號 is plain text, not a character range (its 5 and 3 leave out 5段 and 3段).
+		assertEquals(5, found(main, "台北市忠孝路5-3號").split("忠孝").length - 1);
 		assertEquals("[]", found(main, "火星路"));
 		assertNull(ZipCodeDatabase.searchAddress(main, ""));
 		assertNull(ZipCodeDatabase.searchAddress(main, "   "));

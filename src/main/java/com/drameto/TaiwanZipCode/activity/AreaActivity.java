@@ -91,12 +91,12 @@ public class AreaActivity extends BaseSherlockFragmentActivity
 	{	   
 		String msg = null;
 	   	
-		// Only the first recognition result is used. It is written into the search view and
-		// submitted, so it filters like typed text.
+		// Only the first recognition result is used. It is written into the search view, when the
+		// screen has one, and submitted, so it filters like typed text.
 		if(requestCode==1 && resultCode==RESULT_OK) {
 			ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 			msg = text.get(0);
-			if( msg != null){
+			if( msg != null && searchMenuItem != null){
 				searchMenuItem.expandActionView();
 				SearchView searchView = (SearchView) searchMenuItem.getActionView();
 				searchView.setQuery(msg, true);

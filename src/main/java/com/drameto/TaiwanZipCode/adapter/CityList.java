@@ -28,10 +28,10 @@ final class CityList extends ArrayList<City> {
 		this.add(new City(owner, "基隆市", "Keelung City"));		
 	    this.add(new City(owner, "宜蘭縣", "Yilan County"));  
 	    this.add(new City(owner, "桃園縣", "Taoyuan County")); 
-	    this.add(new City(owner, "新竹市", "Hsinchu County")); 
+	    this.add(new City(owner, "新竹市", "Hsinchu City")); 
 	    this.add(new City(owner, "新竹縣", "Hsinchu County")); 
 	    this.add(new City(owner, "苗栗縣", "Miaoli County")); 
-	    this.add(new City(owner, "彰化縣", "Changhua City")); 
+	    this.add(new City(owner, "彰化縣", "Changhua County")); 
 	    this.add(new City(owner, "南投縣", "Nantou County")); 
 	    this.add(new City(owner, "雲林縣", "Yunlin County"));   
 	    this.add(new City(owner, "嘉義市", "Chiayi City"));     

@@ -49,7 +49,7 @@ final class RoadFilter extends Filter {
 					|| (constraint == "")
 					|| (constraintString == "")
 					|| (constraintString.trim() == null)
-					|| (constraintString.trim() == "")) { // 即使加了 trim() 都無法判斷出 "" 為 true 
+					|| (constraintString.trim().length() == 0)) { // 只有空白也視為沒有限制字眼
 				// The full list itself is published, not a copy, so items and allItems become the
 				// same list again.
 				result = owner.allItems; // 如果沒有任何的限制字眼，就直接將原始的內容傳回去即可

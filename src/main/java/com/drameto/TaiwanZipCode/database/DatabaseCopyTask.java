@@ -105,6 +105,17 @@ final class DatabaseCopyTask extends AsyncTask{
             if (ZipCodeDatabase.listener != null)
                 return false;
         }
+        finally {
+            // After a failed read or write, the file and the parts not yet copied are closed here.
+            try {
+                for (int j = 0; j < sourceCount; j ++)
+                    inputs[j].close();
+                if (output != null)
+                    output.close();
+            }
+            catch (Exception ex) {
+            }
+        }
         return  true;
     }
 }

@@ -70,6 +70,8 @@ public final class FavoriteDatabase{
 	        j += 1;
 	      }
 	    }
+	    if (cursor != null)
+	      cursor.close();
 	    return result;
 	  }
 

@@ -73,9 +73,9 @@ public final class FavoriteStore{
                     arrayList.add(column);
                     cursor.moveToNext();
                 }
-                if (cursor != null)
-                    cursor.close();
             }
+            if (cursor != null)
+                cursor.close();
         }
         return arrayList;
     }

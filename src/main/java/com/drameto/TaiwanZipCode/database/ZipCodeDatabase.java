@@ -69,6 +69,7 @@ public final class ZipCodeDatabase {
             String msg = "count:" + String.valueOf(cur.getCount());
             count = cur.getCount();
             if (cur == null || count <= 0) {
+                cur.close();
                 database.close();
                 return data;
             }
@@ -117,6 +118,7 @@ public final class ZipCodeDatabase {
 
             count = cur.getCount();
             if (cur == null || count <= 0) {
+                cur.close();
                 database.close();
                 return data;
             }
@@ -326,7 +328,7 @@ public final class ZipCodeDatabase {
                     String road = address;
                     road =road.trim();
 
-                    if (road != null && road != "") {
+                    if (road != null && road.length() > 0) {
                         String likeRoad = DatabaseUtils.sqlEscapeString("%" + road + "%");
                         sql = "SELECT * FROM ZIP5  WHERE   ( CITY LIKE " + likeRoad + " OR AREA LIKE " + likeRoad + " OR  ROAD LIKE " + likeRoad + " OR ENGLISH LIKE " + likeRoad + " OR ZIPCODE5 LIKE " + likeRoad + "  ) ";
                     }
@@ -444,10 +446,10 @@ public final class ZipCodeDatabase {
                                 // 路 and 段 are removed so those characters alone never count as a
                                 // hit.
                                 String allStr = road.replace("路", "").replace("段", "");
-                                // The address becomes a character class, so each of its characters
-                                // matches on its own. For example, input 文化 against 文化街,大村鄉 finds
-                                // 文 and 化, giving allFound 文化.
-                                Pattern pattern = Pattern.compile("[" + oriAddress + "]", Pattern.UNICODE_CASE);
+                                // The address, quoted, becomes a character class, so each of its
+                                // characters (a hyphen too) matches on its own. For example, input
+                                // 文化 against 文化街,大村鄉 finds 文 and 化, giving allFound 文化.
+                                Pattern pattern = Pattern.compile("[" + Pattern.quote(oriAddress) + "]", Pattern.UNICODE_CASE);
                                 Matcher matcher = pattern.matcher(allStr);
                                 String found = "";
                                 String allFound = "";
@@ -523,6 +525,7 @@ public final class ZipCodeDatabase {
 
             count = cur.getCount();
             if (cur == null || count <= 0) {
+                cur.close();
                 database.close();
                 return data;
             }

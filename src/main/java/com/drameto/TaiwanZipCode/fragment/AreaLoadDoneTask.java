@@ -18,6 +18,8 @@ final class AreaLoadDoneTask implements Runnable {
 			progressBar.setVisibility(View.GONE);
 		}
 		
+		// The adapter takes the loaded items here, on the UI thread, together with the notify.
+		parent.fragment.areaAdapter.setItems(parent.fragment.items);
 		parent.fragment.areaAdapter.notifyDataSetChanged();
 	}
 }

@@ -19,7 +19,6 @@ final class AreaLoadTask implements Runnable {
 		ProgressBar progressBar = (ProgressBar) fragment.rootView.findViewById(ViewIds.progressbar);
 		
 		fragment.items = ZipCodeDatabase.queryZip3ByCity(fragment.activity, areaName);
-		fragment.areaAdapter.setItems(fragment.items);
 		
 		fragment.activity.runOnUiThread(new AreaLoadDoneTask(this, progressBar));
 	}

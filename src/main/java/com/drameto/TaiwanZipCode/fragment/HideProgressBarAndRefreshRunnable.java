@@ -20,6 +20,7 @@ final class HideProgressBarAndRefreshRunnable implements Runnable {
 		if (pb != null)
 			pb.setVisibility(View.GONE);
 		// Runs even when no bar is found, so the list still refreshes with the loaded roads.
+		owner.fragment.roadAdapter.setItems(owner.fragment.items);
 		owner.fragment.roadAdapter.notifyDataSetChanged();		
 	}
 }

@@ -16,7 +16,8 @@ final class HideSearchProgressRunnable implements Runnable {
 	public final void run() {
 		if (bar != null)
 			bar.setVisibility(View.GONE);
-		// The adapter is notified here, so the list changes on the UI thread after setItems.
+		// The adapter takes the items and is notified here, so the list changes on the UI thread.
+		parent.fragment.roadAdapter.setItems(parent.fragment.items);
 		parent.fragment.roadAdapter.notifyDataSetChanged();
 	}
 }

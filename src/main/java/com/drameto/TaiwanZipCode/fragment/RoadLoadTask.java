@@ -29,8 +29,7 @@ final class RoadLoadTask implements Runnable {
 
 		// Reload
 		fragment.items = ZipCodeDatabase.queryZip5ByCityArea(fragment.activity, county, district);
-		// The progress bar is hidden only after the adapter holds the new items.
-		fragment.roadAdapter.setItems(fragment.items);
+		// The adapter takes the new items on the UI thread, when the progress bar is hidden.
 
 		// Hide ProgressBar
 		fragment.activity.runOnUiThread(new HideProgressBarAndRefreshRunnable(this));

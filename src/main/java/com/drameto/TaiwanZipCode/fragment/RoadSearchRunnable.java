@@ -24,11 +24,9 @@ final class RoadSearchRunnable implements Runnable {
 
 		fragment.activity.runOnUiThread(new ShowSearchProgressRunnable(this, pb));
 
-		// items is replaced first. The adapter is notified later in the hide step, on the UI
-		// thread.
+		// items is replaced first. The adapter takes them and is notified later in the hide step,
+		// on the UI thread.
 		fragment.items = ZipCodeDatabase.searchAddress(fragment.activity, address);
-
-		fragment.roadAdapter.setItems(fragment.items);
 		
 		fragment.activity.runOnUiThread(new HideSearchProgressRunnable(this, pb));
 		

@@ -74,7 +74,7 @@ public class ScoopFragment extends SherlockFragment {
 			String road = String.valueOf(item.get("ROAD"));
 			String scoop = String.valueOf(item.get("SCOOP"));
 								
-			AnalyticsHelper.trackPageView("/"+city+"/"+area+"/"+road+"/"+(scoop==null ? "全":scoop)+", "+zipCode);
+			AnalyticsHelper.trackPageView("/"+city+"/"+area+"/"+road+"/"+(item.get("SCOOP")==null ? "全":scoop)+", "+zipCode);
 			
 			// 基本中文地址
 			String address = "<b>" + zipCode + "</b> " + city + area + road;
