@@ -55,5 +55,11 @@ public class ADActivity extends Activity {
 		super.finish();
 		webView.destroy();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		webView.destroy();
+	}
 	
 }

@@ -27,7 +27,7 @@ final class ChannlWebViewClient extends WebViewClient {
     {
         boolean flag = false;
         StringBuffer stringbuffer = new StringBuffer(s);
-        if(stringbuffer.indexOf("cmd://") >= 0)
+        if(stringbuffer.indexOf("cmd://") == 0)
         {
         	String s1 = stringbuffer.substring(stringbuffer.indexOf("cmd://"), stringbuffer.length());
             try

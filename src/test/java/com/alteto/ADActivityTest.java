@@ -1,6 +1,7 @@
 package com.alteto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The full-screen ad page a banner opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +22,12 @@ public class ADActivityTest {
 		// Started as the ad page's "openAdView" command starts it.
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ADActivity.class)
 				.putExtra("path", "https://ads.example/landing.html");
-		ADActivity activity = Robolectric.buildActivity(ADActivity.class, intent).setup().get();
+		ActivityController<ADActivity> controller = Robolectric.buildActivity(ADActivity.class, intent).setup();
+		ADActivity activity = controller.get();
 		assertEquals("https://ads.example/landing.html", shadowOf(activity.webView).getLastLoadedUrl());
+
+		// Destroyed by the system, not finished: the page goes with it.
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(activity.webView).wasDestroyCalled());
 	}
 }

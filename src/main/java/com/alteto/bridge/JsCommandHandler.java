@@ -348,7 +348,7 @@ public final class JsCommandHandler
 			HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
 
 			ucon.setRequestMethod("GET");
-			ucon.setDoOutput(true);
+			ucon.setDoInput(true);
 			ucon.connect();
 
 			FileOutputStream fos;
@@ -367,17 +367,24 @@ public final class JsCommandHandler
 			}
 
 			fos = new FileOutputStream(outfile);
-			InputStream is = ucon.getInputStream();
-
-			byte[] buffer = new byte[1024];
-			int bufferLength = 0;
-
-			while ((bufferLength = is.read(buffer)) > 0)
+			try
 			{
-				fos.write(buffer, 0, bufferLength);
-			}
+				InputStream is = ucon.getInputStream();
 
-			fos.close();
+				byte[] buffer = new byte[1024];
+				int bufferLength = 0;
+
+				while ((bufferLength = is.read(buffer)) > 0)
+				{
+					fos.write(buffer, 0, bufferLength);
+				}
+			}
+			finally
+			{
+				fos.close();
+				// Closes the connection's input stream too.
+				ucon.disconnect();
+			}
 
 			Toast.makeText(context, "下載完成..\n路徑:/download/" + fileName, Toast.LENGTH_LONG).show();
 		}

@@ -41,7 +41,8 @@ public final class LocationHelper implements LocationListener
 	@Override
 	public final void onLocationChanged(Location location)
 	{
-		
+		// One fresh fix is enough for the next getLastLocation; the updates stop here.
+		locationManager.removeUpdates(this);
 	}
 	
 	@Override

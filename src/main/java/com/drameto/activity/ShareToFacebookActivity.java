@@ -25,6 +25,7 @@ import com.drameto.resources.ViewIds;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -207,6 +208,10 @@ public class ShareToFacebookActivity extends SherlockActivity {
 			return;
 		}
 		final Bitmap bitmap = BitmapFactory.decodeStream(fis);
+		try {
+			fis.close();
+		} catch (final IOException e) {
+		}
 		if (bitmap == null) {
 			Toast.makeText(this.activity, "錯誤!", Toast.LENGTH_SHORT).show();
 			return;

@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Consumes every key while the prompt dialog is shown, so Back cannot dismiss it.
+ * Consumes Back while the prompt dialog is shown, so it cannot dismiss it; other keys reach the
+ * input field.
  */
 final class JsPromptKeyListener implements DialogInterface.OnKeyListener {
     final PopWebChromeClient chromeClient;
@@ -16,6 +17,6 @@ final class JsPromptKeyListener implements DialogInterface.OnKeyListener {
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 		String s = "keyCode=="+keyCode+"event=" + event;		
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

@@ -77,7 +77,7 @@ public final class PopWebChromeClient extends WebChromeClient {
 		builder.setView(input)
 				.setPositiveButton("確定", new JsPromptConfirmClickListener(this,result,input))
 				.setNeutralButton("取消", new JsPromptCancelClickListener(this,result));
-		// 對話框顯示時攔截所有按鍵
+		// 對話框顯示時攔截返回鍵
 		builder.setOnKeyListener(new JsPromptKeyListener(this));
 
 		AlertDialog dialog = builder.create();

@@ -64,10 +64,10 @@ public final class AnalyticsHelper {
 			final String tag = logTag;
 			final String message = " trackTransaction : " + orderId + " orderTotalPrice:" + orderTotalPrice;
 			// Transaction Tracking
-			final bi transaction = new bj(orderId, (long) (orderTotalPrice * 1e6)).a(affiliation).a((long) (0 * 1e6)).b((long) (0 * 1e6)).a();
+			final bi transaction = new bj(orderId, (long) (orderTotalPrice * 1e6)).a(affiliation).a((long) (tax * 1e6)).b((long) (shipping * 1e6)).a();
 
 			// Item tracking products
-			transaction.a(new bl(productId, productName, (long) (productPrice * 1e6), 1).a(category).a());
+			transaction.a(new bl(productId, productName, (long) (productPrice * 1e6), productQuantity).a(category).a());
 
 			// Tracker transaction
 			tracker.a(transaction);

@@ -39,8 +39,8 @@ public final class TrackingInfo implements Serializable {
 	/** The cell id. */
 	private String cellId;
 
-	/** The location. */
-	private Location location;
+	/** The location; the platform type is not serializable, so it is not serialized. */
+	private transient Location location;
 
 	/*
 	 * (non-Javadoc)

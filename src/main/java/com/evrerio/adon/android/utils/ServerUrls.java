@@ -124,6 +124,7 @@ public final class ServerUrls {
 		
 		  String uploadUrl = "http://tw.pub.adnetwork.example/xpon/upload/save_picture.action";
 			
+			if (region != null)
 			switch (region) {
 			case TW:
 				uploadUrl = "http://tw.pub.adnetwork.example/xpon/upload/save_picture.action";
