@@ -23,7 +23,7 @@ public class QuickAction {
 	private final View rootView;
 	private final ViewGroup tracks;
 	private final List<ActionItem> items = new ArrayList<ActionItem>();
-	private q listener;
+	private OnActionItemClickListener listener;
 
 	public QuickAction(Context context) {
 		this.context = context;
@@ -48,7 +48,7 @@ public class QuickAction {
 			@Override
 			public void onClick(View v) {
 				if (listener != null) {
-					listener.a(QuickAction.this, pos, actionId);
+					listener.onItemClick(QuickAction.this, pos, actionId);
 				}
 				window.dismiss();
 			}
@@ -56,12 +56,12 @@ public class QuickAction {
 		tracks.addView(itemView);
 	}
 
-	public void setOnActionItemClickListener(q listener) {
+	public void setOnActionItemClickListener(OnActionItemClickListener listener) {
 		this.listener = listener;
 	}
 
 	/** Shows the popup below anchor, centred on it (above it when there is no room below). */
-	public void b(View anchor) {
+	public void show(View anchor) {
 		rootView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
 				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		int screenWidth = context.getResources().getDisplayMetrics().widthPixels;

@@ -18,7 +18,7 @@ final class ChineseAddressClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_Chinese", (long) 0);
 		// Logs the show event, then opens the Chinese menu anchored at the tapped view.
-		menu.b(v);
+		menu.show(v);
 	}
 
 }

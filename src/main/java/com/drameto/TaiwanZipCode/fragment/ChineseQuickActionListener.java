@@ -14,13 +14,13 @@ import android.widget.Toast;
 import com.drameto.analytics.AnalyticsHelper;
 
 import net.londatiga.android.QuickAction;
-import net.londatiga.android.q;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Handles the Chinese menu by actionId: 1 copy, 2 favorite, 3 share, 4 maps. Each action uses the
  * visible Chinese text, including the five fields, with the HTML tags already gone.
  */
-final class ChineseQuickActionListener implements q {
+final class ChineseQuickActionListener implements OnActionItemClickListener {
 	final ScoopFragment fragment;
 
 	ChineseQuickActionListener(ScoopFragment fragment) {
@@ -28,7 +28,7 @@ final class ChineseQuickActionListener implements q {
 	}
 
 	@Override
-	public final void a(QuickAction source, int pos, int actionId) {				
+	public final void onItemClick(QuickAction source, int pos, int actionId) {				
 		String address, url;
 		
 		if (fragment.addressText.getText() == null) {

@@ -17,7 +17,7 @@ final class EnglishAddressClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_English", (long) 0);
 		// Logs the show event, then opens the English menu anchored at the tapped view.
-		menu.b(v);
+		menu.show(v);
 	}
 
 }

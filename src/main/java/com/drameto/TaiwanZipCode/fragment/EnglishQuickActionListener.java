@@ -14,12 +14,12 @@ import android.widget.Toast;
 import com.drameto.analytics.AnalyticsHelper;
 
 import net.londatiga.android.QuickAction;
-import net.londatiga.android.q;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Same actions as the Chinese menu, but on the English text and logged as QuickAction_English.
  */
-final class EnglishQuickActionListener implements q {
+final class EnglishQuickActionListener implements OnActionItemClickListener {
 	final ScoopFragment fragment;
 
 	EnglishQuickActionListener(ScoopFragment fragment) {
@@ -27,7 +27,7 @@ final class EnglishQuickActionListener implements q {
 	}
 
 	@Override
-	public final void a(QuickAction source, int pos, int actionId) {
+	public final void onItemClick(QuickAction source, int pos, int actionId) {
 		
 		String address;
 		if (fragment.englishAddressText.getText() == null)

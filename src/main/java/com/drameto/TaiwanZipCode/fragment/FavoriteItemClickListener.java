@@ -25,6 +25,6 @@ final class FavoriteItemClickListener implements AdapterView.OnItemClickListener
             String english = String.valueOf(fragment.selectedItem.get("ENGLISH"));
         }
         
-        quickAction.b(view);
+        quickAction.show(view);
     }
 }

@@ -3,9 +3,9 @@ package com.drameto.TaiwanZipCode.fragment;
 import com.drameto.analytics.AnalyticsHelper;
 
 import net.londatiga.android.QuickAction;
-import net.londatiga.android.q;
+import net.londatiga.android.OnActionItemClickListener;
 
-final class FavoriteQuickActionListener implements q {
+final class FavoriteQuickActionListener implements OnActionItemClickListener {
     final FavoriteFragment fragment;
     
     FavoriteQuickActionListener(FavoriteFragment favoriteFragment) {
@@ -13,7 +13,7 @@ final class FavoriteQuickActionListener implements q {
     }
 
     @Override
-    public final void a(QuickAction source, int pos, int actionId) {
+    public final void onItemClick(QuickAction source, int pos, int actionId) {
         switch (actionId) {
         case 1 :
             AnalyticsHelper.trackEvent("/Favorite", "copy", "QuickAction", 0L);

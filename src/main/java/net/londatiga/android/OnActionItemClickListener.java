@@ -3,7 +3,7 @@ package net.londatiga.android;
 /**
  * Listener of a QuickAction's items.
  */
-public interface q {
+public interface OnActionItemClickListener {
 	/** The item at pos (its place in source's list) with actionId was tapped. */
-	void a(QuickAction source, int pos, int actionId);
+	void onItemClick(QuickAction source, int pos, int actionId);
 }
