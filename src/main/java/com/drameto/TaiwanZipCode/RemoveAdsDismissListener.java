@@ -2,7 +2,7 @@ package com.drameto.TaiwanZipCode;
 
 import com.drameto.util.PrefsStore;
 
-final class RemoveAdsDismissListener implements com.github.drabedor.showcaseview.k
+final class RemoveAdsDismissListener implements com.github.drabedor.showcaseview.OnShowcaseEventListener
 {
 	final RemoveAdsShowcaseListener step;
 
@@ -13,7 +13,7 @@ final class RemoveAdsDismissListener implements com.github.drabedor.showcaseview
 	}
 
 	@Override
-	public void a()
+	public void onShowcaseViewHide()
 	{
 		// Last step of the free-build tour. It drops the reference and stores the same flag as the
 		// Pro branch.

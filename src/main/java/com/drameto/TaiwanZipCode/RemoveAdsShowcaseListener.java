@@ -5,7 +5,7 @@ import android.view.View;
 import com.github.drabedor.showcaseview.ShowcaseView;
 import com.drameto.util.PrefsStore;
 
-final class RemoveAdsShowcaseListener implements com.github.drabedor.showcaseview.k
+final class RemoveAdsShowcaseListener implements com.github.drabedor.showcaseview.OnShowcaseEventListener
 {
 	final DonateShowcaseListener step;
 
@@ -16,7 +16,7 @@ final class RemoveAdsShowcaseListener implements com.github.drabedor.showcasevie
 	}
 
 	@Override
-	public void a()
+	public void onShowcaseViewHide()
 	{
 		// In Pro the tour ends after the donate step: clear the reference and store the flag.
 		if (AppConfig.isPro)
@@ -35,7 +35,7 @@ final class RemoveAdsShowcaseListener implements com.github.drabedor.showcasevie
 			view = view.findViewById(ViewIds.slidingmenu_icon);
 			if (view != null)
 			{
-				this.step.activity.showcaseView = ShowcaseView.a(view,
+				this.step.activity.showcaseView = ShowcaseView.insertShowcaseView(view,
 					this.step.activity.activity,
 					"解除廣告",
 					"您可以「解除廣告」，App將不再顯示廣告內容。",

@@ -54,7 +54,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	private static GooglePlayLicenseManager adManager;
 	String currentCity;
 	Activity activity;
-	private com.slidingmenu.lib.app.a_2 slidingMenuHelper;
+	private com.slidingmenu.lib.app.SlidingActivityHelper slidingMenuHelper;
 	/**
 	 * Overwritten in onCreate just before the orientation is locked. DatabaseInitCallback restores
 	 * this value.
@@ -148,12 +148,12 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 			// Once the sliding-menu showcase has been seen, home only toggles the menu. The
 			// showcase is never built while another one is on screen.
 			if (PrefsStore.getBoolean2(activity, "showcase_slidingmenu", false)) {
-				slidingMenuHelper.d();
+				slidingMenuHelper.toggle();
 			} else {
-				slidingMenuHelper.c().a(false);
-				if (slidingMenuHelper.c().c() && !PrefsStore.getBoolean2(activity, "showcase_slidingmenu", false) && showcaseView == null) {
-					com.github.drabedor.showcaseview.j config = new com.github.drabedor.showcaseview.j();
-					config.a = true;
+				slidingMenuHelper.getSlidingMenu().showMenu(false);
+				if (slidingMenuHelper.getSlidingMenu().isMenuShowing() && !PrefsStore.getBoolean2(activity, "showcase_slidingmenu", false) && showcaseView == null) {
+					com.github.drabedor.showcaseview.ConfigOptions config = new com.github.drabedor.showcaseview.ConfigOptions();
+					config.hideOnClickOutside = true;
 					// The do/while(false) lets each break abandon the showcase when the list or
 					// its row is not laid out yet.
 					do {
@@ -169,7 +169,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 						}
 						View target = view.findViewById(ViewIds.slidingmenu_icon);
 						if (target != null) {
-							showcaseView = ShowcaseView.a(target, activity, "評分與評論", "請幫我打個分數 ♡ ♡ ♡ ♡ ♡ ，非常感謝您的支持。", config);
+							showcaseView = ShowcaseView.insertShowcaseView(target, activity, "評分與評論", "請幫我打個分數 ♡ ♡ ♡ ♡ ♡ ，非常感謝您的支持。", config);
 							if (showcaseView != null) {
 								showcaseView.setOnShowcaseEventListener(new DonateShowcaseListener(this, lv, config));
 							}
@@ -211,13 +211,13 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		activity = this;
 		AppConfig.initialize(this);
 
-		this.slidingMenuHelper = new com.slidingmenu.lib.app.a_2(this);
-		this.slidingMenuHelper.a();
+		this.slidingMenuHelper = new com.slidingmenu.lib.app.SlidingActivityHelper(this);
+		this.slidingMenuHelper.onCreate();
 
 		// The behind view is set first, because the list lookup below goes through findViewById's
 		// helper fallback.
 		setBehindContentView(getLayoutInflater().inflate(LayoutRes.slidingmenu, null));
-		SlidingMenu slidingmenu = this.slidingMenuHelper.c();
+		SlidingMenu slidingmenu = this.slidingMenuHelper.getSlidingMenu();
 		slidingmenu.setShadowWidthRes(DimenIds.shadow_width);
 		slidingmenu.setShadowDrawable(DrawableIds.slidingmenu_shadow);
 		// This call comes after the resource-based width, so 500 is the value that remains.
@@ -331,9 +331,9 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 			if (showcaseView != null) {
 				break;
 			}
-			com.github.drabedor.showcaseview.j config = new com.github.drabedor.showcaseview.j();
-			config.a = true;
-			showcaseView = ShowcaseView.a(android.R.id.home, activity, "側邊選單", "您可以點選主畫面的App圖示，顯示側邊選單", config);
+			com.github.drabedor.showcaseview.ConfigOptions config = new com.github.drabedor.showcaseview.ConfigOptions();
+			config.hideOnClickOutside = true;
+			showcaseView = ShowcaseView.insertShowcaseView(android.R.id.home, activity, "側邊選單", "您可以點選主畫面的App圖示，顯示側邊選單", config);
 			if (showcaseView != null) {
 				showcaseView.setOnShowcaseEventListener(new SearchShowcaseStep(TaiwanZipCode.this, config));
 			}
@@ -412,7 +412,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	@Override
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		this.slidingMenuHelper.b();
+		this.slidingMenuHelper.onPostCreate();
 	}
 
 	@Override
@@ -420,7 +420,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		// Stored before super so the same bundle carries the city back into onCreate.
 		outState.putString("CITY", currentCity);
 		super.onSaveInstanceState(outState);
-		this.slidingMenuHelper.a(outState);
+		this.slidingMenuHelper.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -438,7 +438,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	@Override
 	public void setContentView(View v, ViewGroup.LayoutParams params) {
 		super.setContentView(v, params);
-		this.slidingMenuHelper.a(v);
+		this.slidingMenuHelper.registerAboveContentView(v);
 	}
 
 	@Override
@@ -449,23 +449,23 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		if (v != null) {
 			return v;
 		}
-		return this.slidingMenuHelper.a(id);
+		return this.slidingMenuHelper.findViewById(id);
 	}
 
 	public void setBehindContentView(View v) {
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
-		this.slidingMenuHelper.b(v);
+		this.slidingMenuHelper.setBehindContentView(v);
 	}
 
 	public final SlidingMenu getSlidingMenu() {
-		return this.slidingMenuHelper.c();
+		return this.slidingMenuHelper.getSlidingMenu();
 	}
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// The helper gets the key first, and the platform sees it only when the helper returns
 		// false.
-		boolean b = this.slidingMenuHelper.b(keyCode);
+		boolean b = this.slidingMenuHelper.onKeyUp(keyCode);
 		if (b) {
 			return b;
 		}
@@ -475,8 +475,8 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// A repeat count of 0 means a held Back key acts only once.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && this.slidingMenuHelper.c().c()) {
-			this.slidingMenuHelper.d();
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0) && this.slidingMenuHelper.getSlidingMenu().isMenuShowing()) {
+			this.slidingMenuHelper.toggle();
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);

@@ -1,28 +1,28 @@
 package com.slidingmenu.lib;
 
-final class ChildrenEnabler extends d {
+final class ChildrenEnabler extends OnStateChangeListener {
     ChildrenEnabler(CustomViewAbove customviewabove)
     {
         super();
         aboveView = customviewabove;
     }
 
-    // States 0 and 2 enable the children of s, state 1 disables them.
+    // States 0 and 2 enable the children of contentFrame, state 1 disables them.
     @Override
-    public final void a(int i)
+    public final void onStateChanged(int i)
     {
-        // When s is null the state change is dropped, not queued, so a state reported before s
+        // When contentFrame is null the state change is dropped, not queued, so a state reported before contentFrame
         // exists is never applied to its children.
-        if(aboveView.s != null)
+        if(aboveView.contentFrame != null)
         {
             switch(i)
             {
             case 0:
             case 2:
-                aboveView.s.setChildrenEnabled(true);
+                aboveView.contentFrame.setChildrenEnabled(true);
                 break;
             case 1:
-                aboveView.s.setChildrenEnabled(false);
+                aboveView.contentFrame.setChildrenEnabled(false);
                 break;
             // Any other state leaves the children's enabled flag as it was.
             default:

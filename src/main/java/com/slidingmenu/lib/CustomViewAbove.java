@@ -14,9 +14,9 @@ import android.widget.FrameLayout;
  */
 public class CustomViewAbove extends FrameLayout implements ValueAnimator.AnimatorUpdateListener {
 	/** The frame around the content; null until setContent. */
-	ContentFrame s;
+	ContentFrame contentFrame;
 	/** Told every state change; SlidingMenu sets a ChildrenEnabler here. */
-	d stateListener;
+	OnStateChangeListener stateListener;
 	/** The state the layer is at or settling to. */
 	boolean open;
 	/** TOUCHMODE_FULLSCREEN: a drag anywhere on the closed content opens the menu. */
@@ -37,12 +37,12 @@ public class CustomViewAbove extends FrameLayout implements ValueAnimator.Animat
 	}
 
 	void setContent(View v) {
-		if (s == null) {
-			s = new ContentFrame(getContext());
-			addView(s, new LayoutParams(-1, -1));
+		if (contentFrame == null) {
+			contentFrame = new ContentFrame(getContext());
+			addView(contentFrame, new LayoutParams(-1, -1));
 		}
-		s.removeAllViews();
-		s.addView(v, new LayoutParams(-1, -1));
+		contentFrame.removeAllViews();
+		contentFrame.addView(v, new LayoutParams(-1, -1));
 	}
 
 	/** The offset of the open menu: the width less the part of the content left showing. */
@@ -77,7 +77,7 @@ public class CustomViewAbove extends FrameLayout implements ValueAnimator.Animat
 		} else {
 			setOffset(target);
 		}
-		stateListener.a(open ? 1 : 0);
+		stateListener.onStateChanged(open ? 1 : 0);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class CustomViewAbove extends FrameLayout implements ValueAnimator.Animat
 					animator.cancel();
 					animator = null;
 				}
-				stateListener.a(2);
+				stateListener.onStateChanged(2);
 			}
 			if (dragging) {
 				setOffset(Math.max(0, Math.min(openX(), downOffset + (int) dx)));

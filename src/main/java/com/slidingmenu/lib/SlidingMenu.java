@@ -75,12 +75,12 @@ public class SlidingMenu extends ViewGroup {
 	}
 
 	/** Shows the menu. */
-	public void a(boolean animate) {
+	public void showMenu(boolean animate) {
 		above.setOpen(true, animate);
 	}
 
 	/** True while the menu shows or is opening. */
-	public boolean c() {
+	public boolean isMenuShowing() {
 		return above.open;
 	}
 

@@ -77,7 +77,7 @@ public class SlidingMenuTest {
 		TaiwanZipCode activity = start(true);
 		SlidingMenu menu = activity.getSlidingMenu();
 		home(activity);
-		assertTrue(menu.c());
+		assertTrue(menu.isMenuShowing());
 		ListView list = menuList(activity);
 		String[] steps = { "評分與評論", "贊助作者", "解除廣告" };
 		int[] rows = { 1, 6, 7 };
@@ -94,10 +94,10 @@ public class SlidingMenuTest {
 
 		// Later taps toggle the menu and start no tour.
 		home(activity);
-		assertFalse(menu.c());
+		assertFalse(menu.isMenuShowing());
 		assertEquals(0, contentX(activity));
 		home(activity);
-		assertTrue(menu.c());
+		assertTrue(menu.isMenuShowing());
 		assertEquals(menu.getWidth() - offset(activity), contentX(activity));
 		assertTrue(showcases(activity).isEmpty());
 	}
@@ -107,7 +107,7 @@ public class SlidingMenuTest {
 		TaiwanZipCode activity = start(false);
 		// The home icon's tour still shows: the first tap opens the menu but starts no second tour.
 		home(activity);
-		assertTrue(activity.getSlidingMenu().c());
+		assertTrue(activity.getSlidingMenu().isMenuShowing());
 		assertEquals("側邊選單", title(onlyShowcase(activity)));
 		ok(onlyShowcase(activity));
 
@@ -145,9 +145,9 @@ public class SlidingMenuTest {
 		TaiwanZipCode activity = start(true);
 		SlidingMenu menu = activity.getSlidingMenu();
 		open(activity);
-		assertTrue(menu.c());
+		assertTrue(menu.isMenuShowing());
 		back(activity);
-		assertFalse(menu.c());
+		assertFalse(menu.isMenuShowing());
 		assertEquals(0, contentX(activity));
 		assertFalse(activity.isFinishing());
 
@@ -162,18 +162,18 @@ public class SlidingMenuTest {
 		int width = menu.getWidth();
 
 		swipe(menu, 40, width - 40);
-		assertTrue(menu.c());
+		assertTrue(menu.isMenuShowing());
 		assertEquals(width - offset(activity), contentX(activity));
 		assertTrue(drawn(menu).contains("drawable/slidingmenu_shadow"));
 
 		// While open, a tap on the content closes the menu and does not reach the city list.
 		tap(activity, width - 20, 300);
-		assertFalse(menu.c());
+		assertFalse(menu.isMenuShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
 		swipe(menu, 40, width - 40);
 		swipe(menu, width - 20, 20);
-		assertFalse(menu.c());
+		assertFalse(menu.isMenuShowing());
 		assertEquals(0, contentX(activity));
 		assertFalse(drawn(menu).contains("drawable/slidingmenu_shadow"));
 	}

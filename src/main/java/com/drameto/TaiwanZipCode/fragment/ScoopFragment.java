@@ -170,12 +170,12 @@ public class ScoopFragment extends SherlockFragment {
 		// 第一次顯示快速選單注意事項
 		if (!PrefsStore.getBoolean2(activity, "showcase_Scoop_QuickAction", false) && (showcaseView == null)) {					
 			
-        	com.github.drabedor.showcaseview.j options = new com.github.drabedor.showcaseview.j();
-        	options.a = true;      
+        	com.github.drabedor.showcaseview.ConfigOptions options = new com.github.drabedor.showcaseview.ConfigOptions();
+        	options.hideOnClickOutside = true;      
         	
         	// addressText stays null until onCreateView has run.
         	if (addressText != null) {
-        		showcaseView = ShowcaseView.a(addressText, activity, "快速選單", "點選中文地址會跳出快速選單。", options);
+        		showcaseView = ShowcaseView.insertShowcaseView(addressText, activity, "快速選單", "點選中文地址會跳出快速選單。", options);
         		if (showcaseView != null) {
         			showcaseView.setOnShowcaseEventListener(new ScoopShowcaseListener(this, options));
         		}    					

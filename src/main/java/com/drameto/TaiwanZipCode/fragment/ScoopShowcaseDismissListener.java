@@ -2,7 +2,7 @@ package com.drameto.TaiwanZipCode.fragment;
 
 import com.drameto.util.PrefsStore;
 
-final class ScoopShowcaseDismissListener implements com.github.drabedor.showcaseview.k {
+final class ScoopShowcaseDismissListener implements com.github.drabedor.showcaseview.OnShowcaseEventListener {
 	final ScoopShowcaseListener parent;
 
 	ScoopShowcaseDismissListener(ScoopShowcaseListener parent) {
@@ -10,7 +10,7 @@ final class ScoopShowcaseDismissListener implements com.github.drabedor.showcase
 	}
 
 	@Override
-	public final void a() {        						
+	public final void onShowcaseViewHide() {        						
 		// Clearing the field and setting the pref ends the two-step tutorial, so onResume skips it
 		// from then on.
 		parent.fragment.showcaseView = null;

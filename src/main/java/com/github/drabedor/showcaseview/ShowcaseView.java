@@ -27,7 +27,7 @@ public class ShowcaseView extends FrameLayout {
 	private static final int DIM_COLOR = 0xCC000000;
 
 	private final View target;
-	private final j config;
+	private final ConfigOptions config;
 	private final LinearLayout block;
 	private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -38,9 +38,9 @@ public class ShowcaseView extends FrameLayout {
 	private int centerY;
 	private int radius;
 	private boolean hidden = false;
-	private k listener;
+	private OnShowcaseEventListener listener;
 
-	ShowcaseView(Context context, View target, String title, String text, j config) {
+	ShowcaseView(Context context, View target, String title, String text, ConfigOptions config) {
 		super(context);
 		this.target = target;
 		this.config = config;
@@ -86,7 +86,7 @@ public class ShowcaseView extends FrameLayout {
 	}
 
 	/** Shows a showcase of target over the activity's window and returns it. */
-	public static ShowcaseView a(View target, Activity activity, String title, String text, j config) {
+	public static ShowcaseView insertShowcaseView(View target, Activity activity, String title, String text, ConfigOptions config) {
 		ShowcaseView view = new ShowcaseView(activity, target, title, text, config);
 		ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
 		decor.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -94,15 +94,15 @@ public class ShowcaseView extends FrameLayout {
 	}
 
 	/** Shows a showcase of the activity's view viewId; null when the activity has no such view. */
-	public static ShowcaseView a(int viewId, Activity activity, String title, String text, j config) {
+	public static ShowcaseView insertShowcaseView(int viewId, Activity activity, String title, String text, ConfigOptions config) {
 		View target = activity.findViewById(viewId);
 		if (target == null) {
 			return null;
 		}
-		return a(target, activity, title, text, config);
+		return insertShowcaseView(target, activity, title, text, config);
 	}
 
-	public void setOnShowcaseEventListener(k listener) {
+	public void setOnShowcaseEventListener(OnShowcaseEventListener listener) {
 		this.listener = listener;
 	}
 
@@ -116,7 +116,7 @@ public class ShowcaseView extends FrameLayout {
 			parent.removeView(this);
 		}
 		if (listener != null) {
-			listener.a();
+			listener.onShowcaseViewHide();
 		}
 	}
 
@@ -162,10 +162,10 @@ public class ShowcaseView extends FrameLayout {
 		super.dispatchDraw(canvas);
 	}
 
-	/** Keeps touches from the screen beneath; with config.a a tap anywhere hides the showcase. */
+	/** Keeps touches from the screen beneath; with config.hideOnClickOutside a tap anywhere hides the showcase. */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (config.a && event.getAction() == MotionEvent.ACTION_UP) {
+		if (config.hideOnClickOutside && event.getAction() == MotionEvent.ACTION_UP) {
 			hide();
 		}
 		return true;

@@ -13,34 +13,34 @@ import com.slidingmenu.lib.SlidingMenu;
  * onCreate; in onPostCreate the menu takes the content's place in the window, with the content
  * above the menu.
  */
-public class a_2 {
+public class SlidingActivityHelper {
 	private final Activity activity;
 	private SlidingMenu menu;
 	private View behindView;
 	private View contentView;
 
-	public a_2(Activity activity) {
+	public SlidingActivityHelper(Activity activity) {
 		this.activity = activity;
 	}
 
 	/** Creates the menu. */
-	public void a() {
+	public void onCreate() {
 		menu = new SlidingMenu(activity);
 	}
 
 	/** Sets the view shown behind the content. */
-	public void b(View v) {
+	public void setBehindContentView(View v) {
 		behindView = v;
 		menu.setMenu(v);
 	}
 
 	/** Registers the activity's content view, already set in the window. */
-	public void a(View v) {
+	public void registerAboveContentView(View v) {
 		contentView = v;
 	}
 
 	/** Puts the menu where the content view is in the window, holding the content. */
-	public void b() {
+	public void onPostCreate() {
 		ViewGroup parent = (ViewGroup) contentView.getParent();
 		int index = parent.indexOfChild(contentView);
 		parent.removeView(contentView);
@@ -48,28 +48,28 @@ public class a_2 {
 		parent.addView(menu, index, new ViewGroup.LayoutParams(-1, -1));
 	}
 
-	public SlidingMenu c() {
+	public SlidingMenu getSlidingMenu() {
 		return menu;
 	}
 
 	/** Opens the menu when closed, closes it when open. */
-	public void d() {
+	public void toggle() {
 		menu.toggle();
 	}
 
 	/** Finds a view in the menu. */
-	public View a(int id) {
+	public View findViewById(int id) {
 		return behindView.findViewById(id);
 	}
 
 	/** Saves whether the menu is open. */
-	public void a(Bundle outState) {
-		outState.putBoolean("slidingmenu_open", menu.c());
+	public void onSaveInstanceState(Bundle outState) {
+		outState.putBoolean("slidingmenu_open", menu.isMenuShowing());
 	}
 
 	/** Back closes an open menu; returns true when it did. */
-	public boolean b(int keyCode) {
-		if (keyCode == KeyEvent.KEYCODE_BACK && menu.c()) {
+	public boolean onKeyUp(int keyCode) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && menu.isMenuShowing()) {
 			menu.close();
 			return true;
 		}
