@@ -9,7 +9,7 @@ import com.kuad.net.NetworkUtils;
 
 public class KuBanner extends FrameLayout {
 
-	private s listener;
+	private KuADListener listener;
 	private String apid;
 	private boolean autoRefresh = true;
 
@@ -26,18 +26,18 @@ public class KuBanner extends FrameLayout {
 		this.apid = apid;
 	}
 
-	public final void setkuADListener(s listener) {
+	public final void setkuADListener(KuADListener listener) {
 		this.listener = listener;
 	}
 
 	/** Requests a banner for the placement; none arrives, so the listener hears the failure. */
-	public final void a() {
+	public final void requestAd() {
 		if (listener == null)
 			return;
 		if (NetworkUtils.isNetworkAvailable(getContext())) {
-			listener.b("no ad for " + apid);
+			listener.onFailedReceiveAd("no ad for " + apid);
 		} else {
-			listener.b("no internet");
+			listener.onFailedReceiveAd("no internet");
 		}
 	}
 }

@@ -1,20 +1,20 @@
 /* Stand-in for the AdMob (v6) ad listener. The ad network can't be reached here, so the only
- * callback ever made is a(Ad, ErrorCode). */
+ * callback ever made is onFailedToReceiveAd. */
 package com.google.ads;
 
 public interface AdListener {
 	/** An ad was received. */
-	void a(Ad ad);
+	void onReceiveAd(Ad ad);
 
 	/** No ad was received. */
-	void a(Ad ad, AdRequest.ErrorCode errorCode);
+	void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode);
 
 	/** The ad opened a full-screen view. */
-	void b(Ad ad);
+	void onPresentScreen(Ad ad);
 
 	/** The full-screen view the ad opened was closed. */
-	void c(Ad ad);
+	void onDismissScreen(Ad ad);
 
 	/** The user left the application through the ad. */
-	void a();
+	void onLeaveApplication();
 }

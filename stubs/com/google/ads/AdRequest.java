@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class AdRequest {
 	/** The test-device id that marks an emulator. */
-	public static final String a = "TEST_EMULATOR";
+	public static final String TEST_EMULATOR = "TEST_EMULATOR";
 
 	/** Why no ad was received. */
 	public enum ErrorCode {
@@ -17,7 +17,7 @@ public class AdRequest {
 	private final Set<String> testDevices = new HashSet<String>();
 
 	/** Asks for test ads on this device. */
-	public void a(String testDevice) {
+	public void addTestDevice(String testDevice) {
 		testDevices.add(testDevice);
 	}
 }

@@ -26,10 +26,10 @@ public class AdView extends FrameLayout implements Ad {
 	}
 
 	/** Loads an ad; the listener set by the time the answer arrives hears it. */
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		final boolean arrives = adForTest;
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (arrives) adListener.a(this); else adListener.a(this, AdRequest.ErrorCode.NO_FILL);
+			if (arrives) adListener.onReceiveAd(this); else adListener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NO_FILL);
 		});
 	}
 

@@ -16,15 +16,15 @@ public final class InterstitialAd implements Ad {
 	}
 
 	/** Loads an ad; the listener set by the time the answer arrives hears it. */
-	public void a(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(() -> adListener.a(this, AdRequest.ErrorCode.NO_FILL));
+	public void loadAd(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(() -> adListener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NO_FILL));
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		adListener = listener;
 	}
 
 	/** Shows the received ad; none is ever received, so nothing is shown. */
-	public void a() {
+	public void show() {
 	}
 }

@@ -11,8 +11,8 @@ public class MMAdView extends FrameLayout {
 		super(context);
 	}
 
-	/** A left fling asks for the next ad (see x); none arrives, so the view shows nothing. */
-	static void access$2400(MMAdView view) {
+	/** A left fling asks for the next ad (see MMAdViewGestureListener); none arrives, so the view shows nothing. */
+	static void showNextAd(MMAdView view) {
 		view.removeAllViews();
 	}
 }

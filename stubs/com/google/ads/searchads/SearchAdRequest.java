@@ -7,7 +7,7 @@ public final class SearchAdRequest extends AdRequest {
 	private String query;
 
 	/** The search query the ads should match. */
-	public void b(String query) {
+	public void setQuery(String query) {
 		this.query = query;
 	}
 }

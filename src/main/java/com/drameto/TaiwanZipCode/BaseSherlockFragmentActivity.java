@@ -60,7 +60,7 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 
 	@Override
 	protected void onDestroy() {
-		com.evrerio.adon.android.l.a(this);
+		com.evrerio.adon.android.AdOnLifecycle.onDestroy(this);
 		super.onDestroy();
 	}
 }

@@ -53,10 +53,10 @@ public final class AdManager {
     public static void showInterstitial(Activity activity, String adspaceID) {
 		InterstitialAd interstitial = new InterstitialAd(activity, adspaceID);
 		AdRequest request = new AdRequest();
-		interstitial.a(request);
+		interstitial.loadAd(request);
 		// The interstitial is referenced only by this listener, which calls back into it when the
 		// ad is received.
-		interstitial.a(new InterstitialListener(interstitial));
+		interstitial.setAdListener(new InterstitialListener(interstitial));
 	}
 
 	public final boolean showSearchAd(int containerID,String adSpaceID,String keyword){
@@ -72,8 +72,8 @@ public final class AdManager {
     	AdView adView = new AdView(activity, adSize, adSpaceID);
     	    	
 	    SearchAdRequest searchAdRequest = new SearchAdRequest();
-	    searchAdRequest.b(keyword);
-	    adView.a(searchAdRequest);		    	    		
+	    searchAdRequest.setQuery(keyword);
+	    adView.loadAd(searchAdRequest);		    	    		
 	    adView.setAdListener(this.adListener);		    	    		
 	    // Returning true means the view was added, not that an ad loaded.
 	    adContainer.addView(adView);
@@ -114,14 +114,14 @@ public final class AdManager {
     	adContainer  = parent;
     	AdRequest  request = new AdRequest();
     	if(testMode){
-    		request.a(AdRequest.a);
+    		request.addTestDevice(AdRequest.TEST_EMULATOR);
     	}    	
-    	AdView adView = new AdView(activity, AdSize.b, adSpaceID);
+    	AdView adView = new AdView(activity, AdSize.BANNER, adSpaceID);
     	adView.setAdListener(this.bannerAdListener);
     	// The view is attached before the request is sent. True means the request went out, not
     	// that an ad arrived.
     	parent.addView(adView);
-    	adView.a(request);
+    	adView.loadAd(request);
     	ret = true;
     	
     	return ret;

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import com.google.ads.mediation.customevent.CustomEventBanner;
 import com.google.ads.mediation.customevent.CustomEventBannerListener;
 import com.evrerio.adon.android.Region;
-import com.evrerio.adon.android.k;
-import com.evrerio.adon.android.l;
+import com.evrerio.adon.android.AdOnView;
+import com.evrerio.adon.android.AdOnLifecycle;
 
 /**
  * Mediation banner adapter that builds the AdOn view in one of three sizes picked from screen
@@ -32,13 +32,13 @@ public class AdOn implements CustomEventBanner{
 	}
 	
 	@Override
-	public final void a(CustomEventBannerListener listener, Activity activity,
+	public final void requestBannerAd(CustomEventBannerListener listener, Activity activity,
 			String label, String parameter) {
 		String s ="lable : "+label;
 		s = "parameter : "+parameter;
 		this.listener = listener;
 		this.activity = activity;
-        k view = null;
+        AdOnView view = null;
         DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager mWindowManager =(WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
 		mWindowManager.getDefaultDisplay().getMetrics(metrics);
@@ -47,15 +47,15 @@ public class AdOn implements CustomEventBanner{
         // Width under 480 px gets 320x50, 480 to 719 px gets 480x72, and 720 px and up gets
         // 720x108.
         if (width < 480) {
-           view = new k(activity,320, 50);
+           view = new AdOnView(activity,320, 50);
 			
         } else if (width >= 480 && width < 720) {
-        	view = new k(activity,480, 72);
+        	view = new AdOnView(activity,480, 72);
         } else if (width >= 720) {
-           view = new k(activity,720, 108);
+           view = new AdOnView(activity,720, 108);
         }
         
-        view.a(parameter, Region.TW,false);
+        view.loadAd(parameter, Region.TW,false);
 		view.setAdListener(new AdOnListener(this));
 	}
 
@@ -80,8 +80,8 @@ public class AdOn implements CustomEventBanner{
 		}
 	}
 	@Override
-	public final void a() {
-		l.a(this.activity);
+	public final void destroy() {
+		AdOnLifecycle.onDestroy(this.activity);
 		
 	}
 

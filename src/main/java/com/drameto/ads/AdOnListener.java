@@ -1,13 +1,13 @@
 package com.drameto.ads;
 
-import com.evrerio.adon.android.c;
-import com.evrerio.adon.android.k;
+import com.evrerio.adon.android.AdListener;
+import com.evrerio.adon.android.AdOnView;
 
 /**
  * Relays AdOn callbacks to the mediation listener when one is set. When a view arrives, it also
  * hooks touch listeners into that view's tree.
  */
-final class AdOnListener implements c {
+final class AdOnListener implements AdListener {
     final AdOn adOn;
 
     AdOnListener(AdOn adon) {
@@ -15,15 +15,15 @@ final class AdOnListener implements c {
 	}
 
 	@Override
-    public final void a (k adView) {
+    public final void onReceivedAd(AdOnView adView) {
 		if(adOn.listener!=null)
-			adOn.listener.a(adView);
+			adOn.listener.onReceivedAd(adView);
 		String s = " adon adView.getChildCount():"+adView.getChildCount();
 		adOn.attachTouchListeners(adView);
     }
 	@Override
-    public final void a(){
+    public final void onFailedToReceiveAd(){
 		if(adOn.listener!=null)
-		adOn.listener.a();
+		adOn.listener.onFailedToReceiveAd();
     }
 }

@@ -23,8 +23,8 @@ final class AdOnTouchListener implements View.OnTouchListener {
        	 // 1000 and up at 1150 gives 150 and reports.
        	 if(end<200){
 	       	if(adOn.listener!=null){
-					adOn.listener.b();
-					adOn.listener.c();
+					adOn.listener.onClick();
+					adOn.listener.onLeaveApplication();
 	       	}
        	 }
        break;

@@ -19,16 +19,16 @@ final class BannerAdListener implements AdListener {
 	}
 
 	@Override
-	public final void a() {		
+	public final void onLeaveApplication() {		
 	}
 	
 	@Override
-	public final void a(Ad ad, AdRequest.ErrorCode code) {
+	public final void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode code) {
 		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
 	}
 
 	@Override
-	public final void c(Ad ad) {
+	public final void onDismissScreen(Ad ad) {
 		if(adManager.adSlot!=null){
 			 AdContainer slot = adManager.adSlot;
 			 ViewGroup container = adManager.adContainer;
@@ -37,7 +37,7 @@ final class BannerAdListener implements AdListener {
 	}
 
 	@Override
-	public final void b(Ad ad) {
+	public final void onPresentScreen(Ad ad) {
 		String s = "onPresentScreen : " + ad;
 		if(adManager.adSlot!=null){
 			 AdContainer slot = adManager.adSlot;
@@ -50,7 +50,7 @@ final class BannerAdListener implements AdListener {
 	 * When a banner arrives, the local ad view in the same container is hidden, if there is one.
 	 */
 	@Override
-	public final void a(Ad ad) {
+	public final void onReceiveAd(Ad ad) {
 		String s = "AdListener on receive ad: "+ad.getClass().getName();
 		if(adManager.adContainer!=null){
 			View v = adManager.adContainer.findViewById(ViewIds.local_ad);

@@ -27,7 +27,7 @@ public class HodoAd implements CustomEventBanner{
 		
 	}
 	@Override
-	public final void a(CustomEventBannerListener listener,Activity activity,
+	public final void requestBannerAd(CustomEventBannerListener listener,Activity activity,
 			String label, String parameter) {
 		String s ="lable : "+label;
 		s = "parameter : "+parameter;
@@ -39,7 +39,7 @@ public class HodoAd implements CustomEventBanner{
 		hodoView.loadAd(parameter);
 	}
 	@Override
-	public final void a() {
+	public final void destroy() {
 		
 	}
 	

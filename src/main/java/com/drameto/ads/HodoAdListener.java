@@ -16,7 +16,7 @@ final class HodoAdListener implements AdCallback {
 	@Override
 	public final void onReady() {
 		if(hodoAd.listener!=null)
-			hodoAd.listener.a(hodoAd.hodoView);
+			hodoAd.listener.onReceivedAd(hodoAd.hodoView);
 		hodoAd.attachTouchListeners(hodoAd.hodoView);		
 	}
 
@@ -25,7 +25,7 @@ final class HodoAdListener implements AdCallback {
 		// The error code goes only into a local string, so the listener gets no detail.
 		String s = "HodoAd onFailed :"+errCode;
 		if(hodoAd.listener!=null)
-		hodoAd.listener.a();
+		hodoAd.listener.onFailedToReceiveAd();
 	}
   
 }

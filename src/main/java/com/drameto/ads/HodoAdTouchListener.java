@@ -25,8 +25,8 @@ final class HodoAdTouchListener implements View.OnTouchListener {
        	 // For example, down at 5000 and up at 5199 gives 199 and reports. Up at 5200 does not.
        	 if(end<200){
 	       	if(hodoAd.listener!=null){
-	       		hodoAd.listener.b();
-	       		hodoAd.listener.c();
+	       		hodoAd.listener.onClick();
+	       		hodoAd.listener.onLeaveApplication();
 	       	}
        	 }
        break;

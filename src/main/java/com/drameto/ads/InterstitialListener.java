@@ -17,27 +17,27 @@ final class InterstitialListener implements AdListener {
 	}
 
 	@Override
-	public final void a(Ad paramAd) {
-		interstitialAd.a();
+	public final void onReceiveAd(Ad paramAd) {
+		interstitialAd.show();
 	}
 
 	@Override
-	public final void a(Ad paramAd, AdRequest.ErrorCode paramErrorCode) {
+	public final void onFailedToReceiveAd(Ad paramAd, AdRequest.ErrorCode paramErrorCode) {
 		
 	}
 
 	@Override
-	public final void b(Ad paramAd) {
+	public final void onPresentScreen(Ad paramAd) {
 		
 	}
 
 	@Override
-	public final void a() {
+	public final void onLeaveApplication() {
 		
 	}
 
 	@Override
-	public final void c(Ad paramAd) {
+	public final void onDismissScreen(Ad paramAd) {
 		
 	}
 	

@@ -28,7 +28,7 @@ public class KuAd implements CustomEventBanner{
 		
 	}
 	@Override
-	public final void a(CustomEventBannerListener listener,Activity activity,
+	public final void requestBannerAd(CustomEventBannerListener listener,Activity activity,
 			String label, String parameter) {
 		String s ="lable : "+label;
 		s = "parameter : "+parameter;
@@ -38,10 +38,10 @@ public class KuAd implements CustomEventBanner{
 		kuBanner.setAutoRefresh(false);
 		kuBanner.setAPID(parameter);
 		kuBanner.setkuADListener(new KuAdListener(this)); 		
-		kuBanner.a();
+		kuBanner.requestAd();
 	}
 	@Override
-	public final void a() {
+	public final void destroy() {
 		
 	}
 	

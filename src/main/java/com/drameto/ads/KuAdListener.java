@@ -1,12 +1,12 @@
 package com.drameto.ads;
 
-import com.kuad.s;
+import com.kuad.KuADListener;
 
 /**
  * Relays KuBanner callbacks to the mediation listener. On receipt it also hooks touch listeners
  * into the banner.
  */
-final class KuAdListener implements s {
+final class KuAdListener implements KuADListener {
  
 	  final KuAd kuAd;
 	  
@@ -14,19 +14,19 @@ final class KuAdListener implements s {
 		  kuAd = kua;
 	  }
 	@Override
-	public final void a(String message) {
+	public final void onReceiveAd(String message) {
 		String s = "KuAd onRecevie -> "+message;
 		if(kuAd.listener!=null)
-			kuAd.listener.a(kuAd.kuBanner);
+			kuAd.listener.onReceivedAd(kuAd.kuBanner);
 		kuAd.attachTouchListeners(kuAd.kuBanner);		
 	}
 
 	@Override
-	public final void b(String message) {
+	public final void onFailedReceiveAd(String message) {
 		// The message goes only into a local string, so the listener gets no detail.
 		String s2 = "KuAd onFailedRecevie -> "+message;
 		if(kuAd.listener!=null)
-		kuAd.listener.a();
+		kuAd.listener.onFailedToReceiveAd();
 	}
   
 }

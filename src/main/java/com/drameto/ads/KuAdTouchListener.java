@@ -24,8 +24,8 @@ final class KuAdTouchListener implements View.OnTouchListener {
        	 end = System.currentTimeMillis()-kuAd.lastTouchTime;
        	 if(end<200){
 	       	if(kuAd.listener!=null){
-	       		kuAd.listener.b();
-	       		kuAd.listener.c();
+	       		kuAd.listener.onClick();
+	       		kuAd.listener.onLeaveApplication();
 	       	}
        	 }
        break;

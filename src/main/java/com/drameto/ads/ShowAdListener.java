@@ -18,26 +18,26 @@ final class ShowAdListener implements AdListener{
 	}
 
 	@Override
-	public final void a() {
+	public final void onLeaveApplication() {
 		
 	}
 
 	@Override
-	public final void a(Ad ad, AdRequest.ErrorCode code) {
+	public final void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode code) {
 		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
 	}
 
 	@Override
-	public final void c(Ad ad) {		
+	public final void onDismissScreen(Ad ad) {		
 	}
 
 	@Override
-	public final void b(Ad ad) {
+	public final void onPresentScreen(Ad ad) {
 		String s = "onPresentScreen : " + ad;
 	}
 
 	@Override
-	public final void a(Ad ad) {
+	public final void onReceiveAd(Ad ad) {
 		String s = "AdListener on receive ad: "+ad.getClass().getName();
 		if(adManager.adContainer!=null){
 			adManager.adContainer.setVisibility(View.VISIBLE);				

@@ -2,12 +2,10 @@ package com.drameto.analytics;
 
 import android.app.Activity;
 
-import com.google.analytics.tracking.android.aj;
-import com.google.analytics.tracking.android.bf;
-import com.google.analytics.tracking.android.bi;
-import com.google.analytics.tracking.android.bj;
-import com.google.analytics.tracking.android.bl;
-import com.google.analytics.tracking.android.q;
+import com.google.analytics.tracking.android.GAServiceManager;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.Tracker;
+import com.google.analytics.tracking.android.Transaction;
 
 /**
  * Static state shared by every caller. All track methods do nothing until startTracking has
@@ -18,21 +16,21 @@ public final class AnalyticsHelper {
 
 	private static String logTag = "GA";
 
-	private static aj trackerManager = null;
+	private static GoogleAnalytics trackerManager = null;
 
-	private static bf tracker = null;
+	private static Tracker tracker = null;
 
 	public static void startTracking(final Activity context, final String webPropertyId, final boolean isDispatchable) {
 		final String tag = logTag;
 		final String message = "start : " + webPropertyId;
-		trackerManager = aj.a(context);
+		trackerManager = GoogleAnalytics.getInstance(context);
 
 		// Either lookup may yield null; tracker then stays null and later calls are skipped.
 		if (trackerManager != null) {
-			tracker = trackerManager.a(webPropertyId);
+			tracker = trackerManager.getTracker(webPropertyId);
 			if (tracker != null) {
-				trackerManager.a(isDispatchable);
-				q.a().a(30);
+				trackerManager.setDebug(isDispatchable);
+				GAServiceManager.getInstance().setDispatchPeriod(30);
 			}
 		}
 
@@ -41,16 +39,16 @@ public final class AnalyticsHelper {
 	public static void trackPageView(final String pageName) {
 		// Null, empty or whitespace-only names such as "  " are dropped.
 		if ((tracker != null) && (pageName != null) && (pageName.trim().length() != 0)) {
-			tracker.a(pageName);
+			tracker.sendView(pageName);
 			final String tag = logTag;
-			q.a().c();
+			GAServiceManager.getInstance().dispatch();
 		}
 	}
 
 	public static void trackEvent(final String category, final String action, final String opt_label, final Long opt_value) {
 		// Category, action and label are required; opt_value may be null.
 		if ((tracker != null) && (category != null) && (action != null) && (opt_label != null)) {
-			tracker.a(category, action, opt_label, opt_value);
+			tracker.sendEvent(category, action, opt_label, opt_value);
 		}
 	}
 
@@ -64,16 +62,16 @@ public final class AnalyticsHelper {
 			final String tag = logTag;
 			final String message = " trackTransaction : " + orderId + " orderTotalPrice:" + orderTotalPrice;
 			// Transaction Tracking
-			final bi transaction = new bj(orderId, (long) (orderTotalPrice * 1e6)).a(affiliation).a((long) (tax * 1e6)).b((long) (shipping * 1e6)).a();
+			final Transaction transaction = new Transaction.Builder(orderId, (long) (orderTotalPrice * 1e6)).setAffiliation(affiliation).setTotalTaxInMicros((long) (tax * 1e6)).setShippingCostInMicros((long) (shipping * 1e6)).build();
 
 			// Item tracking products
-			transaction.a(new bl(productId, productName, (long) (productPrice * 1e6), productQuantity).a(category).a());
+			transaction.addItem(new Transaction.Item.Builder(productId, productName, (long) (productPrice * 1e6), productQuantity).setProductCategory(category).build());
 
 			// Tracker transaction
-			tracker.a(transaction);
+			tracker.sendTransaction(transaction);
 
 			// Dispatch
-			q.a().c();
+			GAServiceManager.getInstance().dispatch();
 		}
 
 	}

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alteto.HodoADView;
 import com.drameto.TaiwanZipCode.AppDriver;
-import com.evrerio.adon.android.k;
+import com.evrerio.adon.android.AdOnView;
 import com.google.ads.mediation.customevent.CustomEventBanner;
 import com.google.ads.mediation.customevent.CustomEventBannerListener;
 import com.kuad.KuBanner;
@@ -27,7 +27,7 @@ public class AdNetworkAdaptersTest {
 
 	@After
 	public void reset() {
-		k.setAdForTest(false);
+		AdOnView.setAdForTest(false);
 	}
 
 	@Test
@@ -56,15 +56,15 @@ public class AdNetworkAdaptersTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		AdOn destroyed = new AdOn();
 		Answers none = new Answers();
-		destroyed.a(none, activity, "AdOn", "adon-key");
-		destroyed.a();
+		destroyed.requestBannerAd(none, activity, "AdOn", "adon-key");
+		destroyed.destroy();
 		AppDriver.settle(0);
 		assertEquals(0, none.noAd);
 	}
 
 	@Test
 	public void adOnBannerSizeFollowsScreenWidth() {
-		k.setAdForTest(true);
+		AdOnView.setAdForTest(true);
 		int[][] widthToSize = { { 479, 320, 50 }, { 480, 480, 72 }, { 719, 480, 72 }, { 720, 720, 108 } };
 		for (int[] row : widthToSize) {
 			RuntimeEnvironment.setQualifiers("w" + row[0] + "dp-h1280dp-mdpi");
@@ -78,7 +78,7 @@ public class AdNetworkAdaptersTest {
 	private static Answers request(CustomEventBanner adapter, String parameter) {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		Answers answers = new Answers();
-		adapter.a(answers, activity, adapter.getClass().getSimpleName(), parameter);
+		adapter.requestBannerAd(answers, activity, adapter.getClass().getSimpleName(), parameter);
 		AppDriver.settle(0);
 		return answers;
 	}
@@ -88,21 +88,21 @@ public class AdNetworkAdaptersTest {
 		View view;
 
 		@Override
-		public void a(View view) {
+		public void onReceivedAd(View view) {
 			this.view = view;
 		}
 
 		@Override
-		public void a() {
+		public void onFailedToReceiveAd() {
 			noAd++;
 		}
 
 		@Override
-		public void b() {
+		public void onClick() {
 		}
 
 		@Override
-		public void c() {
+		public void onLeaveApplication() {
 		}
 	}
 }

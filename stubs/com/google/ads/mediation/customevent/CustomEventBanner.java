@@ -7,8 +7,8 @@ import android.app.Activity;
 
 public interface CustomEventBanner {
 	/** Requests a banner; the answer goes to listener. */
-	void a(CustomEventBannerListener listener, Activity activity, String label, String serverParameter);
+	void requestBannerAd(CustomEventBannerListener listener, Activity activity, String label, String serverParameter);
 
 	/** Destroys the adapter. */
-	void a();
+	void destroy();
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 public interface CustomEventBannerListener {
 	/** The banner view arrived. */
-	void a(View view);
+	void onReceivedAd(View view);
 
 	/** No banner arrived. */
-	void a();
+	void onFailedToReceiveAd();
 
 	/** The banner was clicked. */
-	void b();
+	void onClick();
 
 	/** The click took the user out of the application. */
-	void c();
+	void onLeaveApplication();
 }

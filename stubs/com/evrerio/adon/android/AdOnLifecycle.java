@@ -6,13 +6,13 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class l {
+public final class AdOnLifecycle {
 
 	/** Delivers the ad views' answers on the main thread, tagged with the view's activity. */
 	static final Handler handler = new Handler(Looper.getMainLooper());
 
 	/** The activity is finishing: its views' pending answers are dropped. */
-	public static void a(Activity activity) {
+	public static void onDestroy(Activity activity) {
 		handler.removeCallbacksAndMessages(activity);
 	}
 }

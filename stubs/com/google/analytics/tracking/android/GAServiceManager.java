@@ -2,24 +2,24 @@
  * network here: dispatching sends nothing and the hits stay with their tracker. */
 package com.google.analytics.tracking.android;
 
-public final class q {
-	private static q instance;
+public final class GAServiceManager {
+	private static GAServiceManager instance;
 
 	/* Seconds between automatic dispatches; nothing is dispatched here. */
 	private int dispatchPeriod;
 
-	public static q a() {
+	public static GAServiceManager getInstance() {
 		if (instance == null) {
-			instance = new q();
+			instance = new GAServiceManager();
 		}
 		return instance;
 	}
 
-	public void a(int dispatchPeriodInSeconds) {
+	public void setDispatchPeriod(int dispatchPeriodInSeconds) {
 		dispatchPeriod = dispatchPeriodInSeconds;
 	}
 
 	/** Dispatch: nothing can be sent, so nothing leaves the trackers. */
-	public void c() {
+	public void dispatch() {
 	}
 }

@@ -5,23 +5,23 @@ package com.google.analytics.tracking.android;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class bf {
+public final class Tracker {
 	private final List<String> hits = new ArrayList<String>();
 
 	/** A screen view. */
-	public void a(String screenName) {
+	public void sendView(String screenName) {
 		hits.add("view " + screenName);
 	}
 
 	/** An event; value may be null. */
-	public void a(String category, String action, String label, Long value) {
+	public void sendEvent(String category, String action, String label, Long value) {
 		hits.add("event " + category + " / " + action + " / " + label + " / " + value);
 	}
 
 	/** A transaction, followed by one hit per item. */
-	public void a(bi transaction) {
+	public void sendTransaction(Transaction transaction) {
 		hits.add(transaction.toString());
-		for (bi.Item item : transaction.items) {
+		for (Transaction.Item item : transaction.items) {
 			hits.add(item.toString());
 		}
 	}

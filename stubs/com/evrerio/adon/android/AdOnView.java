@@ -11,32 +11,32 @@ import android.widget.FrameLayout;
 
 import com.evrerio.adon.android.utils.ServerUrls;
 
-public class k extends FrameLayout {
+public class AdOnView extends FrameLayout {
 
-	private c listener;
+	private AdListener listener;
 	private static boolean adForTest;
 
 	/** A banner of width x height pixels. */
-	public k(Context context, int width, int height) {
+	public AdOnView(Context context, int width, int height) {
 		super(context);
 		setLayoutParams(new ViewGroup.LayoutParams(width, height));
 	}
 
-	public final void setAdListener(c listener) {
+	public final void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	/** Requests an ad for the licence key from the region's servers; none arrives. */
-	public final void a(String licenseKey, Region region, boolean refresh) {
+	public final void loadAd(String licenseKey, Region region, boolean refresh) {
 		ServerUrls.setRegion(region);
 		final boolean arrives = adForTest;
-		l.handler.postAtTime(new Runnable() {
+		AdOnLifecycle.handler.postAtTime(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null && arrives)
-					listener.a(k.this);
+					listener.onReceivedAd(AdOnView.this);
 				else if (listener != null)
-					listener.a();
+					listener.onFailedToReceiveAd();
 			}
 		}, getContext(), SystemClock.uptimeMillis());
 	}

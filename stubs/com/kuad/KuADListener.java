@@ -1,11 +1,11 @@
 /* Stand-in for the KuAd SDK's banner listener: told when a banner arrives or when none does. */
 package com.kuad;
 
-public interface s {
+public interface KuADListener {
 
 	/** A banner arrived. */
-	void a(String message);
+	void onReceiveAd(String message);
 
 	/** No banner arrived; the message says why. */
-	void b(String message);
+	void onFailedReceiveAd(String message);
 }
