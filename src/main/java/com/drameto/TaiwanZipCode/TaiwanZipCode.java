@@ -157,21 +157,21 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 					// The do/while(false) lets each break abandon the showcase when the list or
 					// its row is not laid out yet.
 					do {
-						ListView lv = (ListView) findViewById(ViewIds.listview_slidingmenu);
-						if (lv == null) {
+						ListView menuList = (ListView) findViewById(ViewIds.listview_slidingmenu);
+						if (menuList == null) {
 							break;
 						}
 						// Second visible row of the menu list. It is null until the list has
 						// created its children.
-						View view = lv.getChildAt(1);
-						if (view == null) {
+						View row = menuList.getChildAt(1);
+						if (row == null) {
 							break;
 						}
-						View target = view.findViewById(ViewIds.slidingmenu_icon);
+						View target = row.findViewById(ViewIds.slidingmenu_icon);
 						if (target != null) {
 							showcaseView = ShowcaseView.insertShowcaseView(target, activity, "評分與評論", "請幫我打個分數 ♡ ♡ ♡ ♡ ♡ ，非常感謝您的支持。", config);
 							if (showcaseView != null) {
-								showcaseView.setOnShowcaseEventListener(new DonateShowcaseListener(this, lv, config));
+								showcaseView.setOnShowcaseEventListener(new DonateShowcaseListener(this, menuList, config));
 							}
 						}
 					} while (false);
@@ -200,7 +200,6 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
-		String msg = "MainActivity = onConfigurationChanged : " + newConfig.orientation;
 		super.onConfigurationChanged(newConfig);
 	}
 
@@ -226,10 +225,10 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		slidingmenu.setFadeDegree(0.35f);
 		slidingmenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 
-		ListView lv = (ListView) findViewById(ViewIds.listview_slidingmenu);
-		if (lv != null) {
-			lv.setAdapter(new SlidingMenuAdapter(this));
-			lv.setOnItemClickListener(new AboutMenuClickListener(this));
+		ListView menuList = (ListView) findViewById(ViewIds.listview_slidingmenu);
+		if (menuList != null) {
+			menuList.setAdapter(new SlidingMenuAdapter(this));
+			menuList.setOnItemClickListener(new AboutMenuClickListener(this));
 		}
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setContentView(LayoutRes.main);
@@ -247,9 +246,9 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		// Default city. A city saved under "CITY" in onSaveInstanceState replaces it.
 		currentCity = "台北市";
 		if (savedInstanceState != null) {
-			String tmp = savedInstanceState.getString("CITY");
-			if (tmp != null) {
-				currentCity = tmp;
+			String savedCity = savedInstanceState.getString("CITY");
+			if (savedCity != null) {
+				currentCity = savedCity;
 			}
 		}
 
@@ -266,36 +265,35 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 			savedOrientation = this.getRequestedOrientation();
 			WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 			Display display = wm.getDefaultDisplay();
-			int myOrientation;
+			int rotation;
 			// getRotation exists only from API 8. ECLAIR_MR1 is API 7, so older devices use
 			// getOrientation.
 			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
-				myOrientation = display.getOrientation();
+				rotation = display.getOrientation();
 			} else {
-				myOrientation = display.getRotation();
+				rotation = display.getRotation();
 			}
-			String msg = "myOrientation : " + myOrientation;
-			int i;
+			int orientation;
 			// Maps the current rotation to a fixed orientation, e.g. ROTATION_90 to LANDSCAPE.
 			// Turning the device then does not rebuild the activity under the dialog.
-			switch (myOrientation) {
+			switch (rotation) {
 			case Surface.ROTATION_0:
-				i = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+				orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 				break;
 			case Surface.ROTATION_90:
-				i = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+				orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 				break;
 			case Surface.ROTATION_270:
-				i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+				orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
 				break;
 			case Surface.ROTATION_180:
-				i = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+				orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
 				break;
 			default:
-				i = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+				orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 				break;
 			}
-			this.setRequestedOrientation(i);
+			this.setRequestedOrientation(orientation);
 
 			WebView webView = new WebView(activity);
 			webView.loadUrl("file:///android_asset/license.html");
@@ -381,28 +379,25 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 			}
 		}
 
-		syncCityData();
+		moveOldFavorites();
 	}
 
 	// Moves the favorites from the old database into the favorite store
-	private void syncCityData() {
+	private void moveOldFavorites() {
 		// Each row is added to the store and then deleted from the old database, so a later run
 		// does not add it twice. A missing key becomes the text "null" through String.valueOf.
 		FavoriteStore store = new FavoriteStore(this);
 		FavoriteDatabase favoriteDb = new FavoriteDatabase(this);
-		final ArrayList<HashMap<String, Object>> dataList = favoriteDb.getFavorites();
-		if (dataList != null && dataList.size() > 0) {
-			for (final HashMap<String, Object> map : dataList) {
-				final String _id = String.valueOf(map.get("SN"));
-				final String title = String.valueOf(map.get("TITLE"));
-				final String address = String.valueOf(map.get("ADDRESS"));
-				final String english = String.valueOf(map.get("ENGLISH"));
+		final ArrayList<HashMap<String, Object>> oldFavorites = favoriteDb.getFavorites();
+		if (oldFavorites != null && oldFavorites.size() > 0) {
+			for (final HashMap<String, Object> favorite : oldFavorites) {
+				final String sn = String.valueOf(favorite.get("SN"));
+				final String title = String.valueOf(favorite.get("TITLE"));
+				final String address = String.valueOf(favorite.get("ADDRESS"));
+				final String english = String.valueOf(favorite.get("ENGLISH"));
 				store.addFavorite(title, address, english);
 
-				favoriteDb.deleteFavorite(_id);
-
-				String addressAndZipcode = title + "," + address + ", " + english;
-
+				favoriteDb.deleteFavorite(sn);
 			}
 		}
 		store.close();
@@ -426,13 +421,13 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	@Override
 	public void setContentView(int id) {
 		// Every setContentView overload ends in the three-argument version, which hands the view
-		// to the sliding-menu helper. -1 is MATCH_PARENT.
+		// to the sliding-menu helper.
 		setContentView(getLayoutInflater().inflate(id, null));
 	}
 
 	@Override
 	public void setContentView(View v) {
-		setContentView(v, new ViewGroup.LayoutParams(-1, -1));
+		setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	@Override
@@ -453,7 +448,6 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	}
 
 	public void setBehindContentView(View v) {
-		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
 		this.slidingMenuHelper.setBehindContentView(v);
 	}
 
@@ -465,9 +459,8 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// The helper gets the key first, and the platform sees it only when the helper returns
 		// false.
-		boolean b = this.slidingMenuHelper.onKeyUp(keyCode);
-		if (b) {
-			return b;
+		if (this.slidingMenuHelper.onKeyUp(keyCode)) {
+			return true;
 		}
 		return super.onKeyUp(keyCode, event);
 	}
