@@ -20,12 +20,12 @@ final class AboutDialogListener implements DialogInterface.OnClickListener
 		int which)
 	{
 		// A new WebView is created on every click and loads the bundled about.html asset.
-		WebView view = new WebView(this.activity.activity);
-		view.loadUrl("file:///android_asset/about.html");
+		WebView webView = new WebView(this.activity.activity);
+		webView.loadUrl("file:///android_asset/about.html");
 		
 		// Not cancelable, so back and outside taps don't close it; only the OK button does.
 		new AlertDialog.Builder(this.activity.activity)
-				.setView(view)
+				.setView(webView)
 				.setCancelable(false)
         		.setPositiveButton("OK", new RetryClickListener(this))
         		.show();

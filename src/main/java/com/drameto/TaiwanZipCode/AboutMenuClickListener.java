@@ -48,8 +48,7 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 			break;
 		case 1:
 			String url = AppInfo.getStoreUrl(owner.activity, false);
-			Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			owner.startActivity(intent3);
+			owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 			break;
 		case 2:
 			sendFeedback(owner.activity);
@@ -58,12 +57,10 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 			shareText(owner.activity);
 			break;
 		case 4:
-			Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example/promoapps"));
-			owner.startActivity(intent4);
+			owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example/promoapps")));
 			break;
 		case 5:
-			Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example"));
-			owner.startActivity(intent5);
+			owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example")));
 			break;
 		case 6:
 			owner.openActivity(DonateActivity.class, null);
@@ -79,7 +76,7 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 	 * Otherwise nothing is started.
 	 */
 	public boolean sendFeedback(Activity activity) {
-		boolean b = false;
+		boolean started = false;
 		String emailAddress = AppConfig.supportEmail;
 		// Subject has the form "[建議] <app name>, Android, <package>, <versionName>,
 		// <versionCode>".
@@ -123,10 +120,10 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 			final List<ResolveInfo> matches = pm.queryIntentActivities(emailIntent, 0);
 			if (matches.size() > 0) {
 				activity.startActivity(emailIntent);
-				b = true;
+				started = true;
 			}
 		}
-		return b;
+		return started;
 	}
 	
 	private void shareText(Activity activity) {

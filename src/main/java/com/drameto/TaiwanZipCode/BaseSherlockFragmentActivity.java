@@ -19,14 +19,14 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			AnalyticsHelper.trackEvent("/" + getLocalClassName(), "click", "actionbar_home", 0l);
-			Intent intent4 = new Intent(this, TaiwanZipCode.class);
+			Intent intent = new Intent(this, TaiwanZipCode.class);
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("HOME", true);
-			intent4.putExtras(bundle);
+			intent.putExtras(bundle);
 			// CLEAR_TOP finishes the activities above an existing TaiwanZipCode rather than
 			// stacking a second copy of it.
-			intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(intent4);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent);
 			break;
 		default:
 			return super.onOptionsItemSelected(item);
@@ -40,11 +40,11 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 		AppUtils.setAdsVisible(this, !AppConfig.adUnlocked);
 	}
 
-	public final void openActivity(Class<?> pClass, Bundle pBundle) {
+	public final void openActivity(Class<?> activityClass, Bundle extras) {
 		Intent intent = new Intent();
-		intent.setClass(this, pClass);
-		if (pBundle != null)
-			intent.putExtras(pBundle);
+		intent.setClass(this, activityClass);
+		if (extras != null)
+			intent.putExtras(extras);
 		startActivity(intent);
 	}
 

@@ -6,8 +6,8 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
 
 	final AboutDialogListener parent;
 
-	RetryClickListener(AboutDialogListener abstractClass) {
-		parent = abstractClass;
+	RetryClickListener(AboutDialogListener listener) {
+		parent = listener;
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -27,16 +26,14 @@ public final class SlidingMenuAdapter extends BaseAdapter {
 	private String[] titles;
 
 	public SlidingMenuAdapter(Activity activity) {
-		super();
-		
         this.activity = activity;
         
         // Pro and free builds use different title arrays. Neither may have more than 8 entries,
         // because getView reads icons[position] with no bounds check.
         if (AppConfig.isPro) {
-        	titles = (String[]) this.activity.getResources().getStringArray(ArrayRes.about_menu_title_pro);
+        	titles = this.activity.getResources().getStringArray(ArrayRes.about_menu_title_pro);
         } else {
-        	titles = (String[]) this.activity.getResources().getStringArray(ArrayRes.about_menu_title);
+        	titles = this.activity.getResources().getStringArray(ArrayRes.about_menu_title);
         }
         
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -67,26 +64,26 @@ public final class SlidingMenuAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View vi=convertView;
+		View row=convertView;
         ViewHolder holder;
         
         // Only new rows are inflated and searched with findViewById; recycled rows reuse the
         // ViewHolder kept in their tag.
         if(convertView==null){
         	holder = new ViewHolder();
-        	vi=(LinearLayout)inflater.inflate(LayoutRes.slidingmenu_row, null);
-        	holder.icon = (ImageView)vi.findViewById(ViewIds.slidingmenu_icon);
-        	holder.title = (TextView)vi.findViewById(ViewIds.slidingmenu_title);
-            vi.setTag(holder);
+        	row=inflater.inflate(LayoutRes.slidingmenu_row, null);
+        	holder.icon = (ImageView)row.findViewById(ViewIds.slidingmenu_icon);
+        	holder.title = (TextView)row.findViewById(ViewIds.slidingmenu_title);
+            row.setTag(holder);
         }
         else 
-            holder = (ViewHolder)vi.getTag();
+            holder = (ViewHolder)row.getTag();
         
         // Both views are set on every call, because a recycled row still shows the icon and title
         // of its previous position.
         holder.icon.setImageResource(icons[position]);
         holder.title.setText(titles[position]);
-		return vi;
+		return row;
 	}
 
 	@Override
