@@ -39,16 +39,15 @@ public final class FavoriteDatabase{
 	   * map per row, keyed SN, TITLE, ADDRESS, ENGLISH.
 	   */
 	  public final ArrayList<HashMap<String, Object>> getFavorites(){
-	    ArrayList<HashMap<String, Object>> result = null;
 	    if (db == null)
-	      return result;
+	      return null;
 	    Cursor cursor = db.rawQuery("select * from FAVORITE", null);
 	    if ((cursor != null) && (cursor.moveToFirst())){
-	      int i = cursor.getCount();
+	      int count = cursor.getCount();
 	      ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
-	      int j = 0;
+	      int row = 0;
 	      while (true){
-	        if (j >= i){
+	        if (row >= count){
 	          if (cursor != null)
 	            cursor.close();
 	          return list;
@@ -67,12 +66,12 @@ public final class FavoriteDatabase{
 	        }
 	        list.add(map);
 	        cursor.moveToNext();
-	        j += 1;
+	        row += 1;
 	      }
 	    }
 	    if (cursor != null)
 	      cursor.close();
-	    return result;
+	    return null;
 	  }
 
 	  /**

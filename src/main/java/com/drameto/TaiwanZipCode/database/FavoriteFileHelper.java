@@ -29,7 +29,7 @@ public final class FavoriteFileHelper extends SQLiteOpenHelper {
      * The version is fixed at 1, so this is not called.
      */
     @Override
-    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // 未來若有資料庫異動可以在這加
     }
 }

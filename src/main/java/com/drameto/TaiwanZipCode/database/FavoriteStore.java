@@ -20,8 +20,8 @@ public final class FavoriteStore{
      * If opening fails, database stays null: addFavorite then returns false and getFavorites
      * returns null.
      */
-    public FavoriteStore(Context c) {
-        context = c;
+    public FavoriteStore(Context context) {
+        this.context = context;
         try {
             helper = new FavoriteDbHelper(context);
             database = helper.getWritableDatabase();

@@ -38,13 +38,11 @@ public final class ZipCodeDatabase {
         // getDatabasePath resolves the same location that openOrCreateDatabase uses for this name,
         // so the copy lands where the queries look.
         File databasePath = activity.getDatabasePath("TaiwanZipCode2.db");
-        String dir2 =databasePath.getParentFile().getPath();
         // 要如果路徑不存在就創建
         if (databasePath!=null && !databasePath.getParentFile().exists()) {
             databasePath.getParentFile().mkdirs();
         }
         // 複製資料庫
-        String dir =databasePath.getPath();
         // The copy runs on an AsyncTask, so this method returns before the file is written. The
         // result arrives only through listener.onCopyFinished.
         DatabaseCopyTask task = new DatabaseCopyTask(activity);
@@ -66,7 +64,6 @@ public final class ZipCodeDatabase {
         try {
             String sql = "SELECT * FROM ZIP3 WHERE CITY=? ORDER BY ZIPCODE3";
             Cursor cur = database.rawQuery(sql, new String[]{city.trim()});
-            String msg = "count:" + String.valueOf(cur.getCount());
             count = cur.getCount();
             if (cur == null || count <= 0) {
                 cur.close();
@@ -211,14 +208,12 @@ public final class ZipCodeDatabase {
 
                         for (int i = 0; i < count; i++) {
                             String cityItem = cur.getString(cur.getColumnIndex("CITY")); // 臺北市
-                            String cityFound = null;
                             if (cityItem != null) {
                                 // A full-name hit fixes city and stops the scan. A shortened-name
                                 // hit only adds a candidate and keeps scanning, so cities can hold
                                 // several entries while city stays null.
                                 if (address.indexOf(cityItem) >= 0) {    // 有找到臺北市
                                     city = cityItem;
-                                    cityFound = city;
                                     cities.add(city);
                                     break;
                                 }
@@ -226,9 +221,7 @@ public final class ZipCodeDatabase {
                                     // Drops 縣 and 市, so 臺北市 is also matched as 臺北.
                                     String shortCityItem = cityItem.replace("縣", "").replace("市", "");    // 台北
                                     if (address.indexOf(shortCityItem) >= 0) {
-                                        cityFound = cityItem + ", " + shortCityItem;
                                         cities.add(cityItem);
-
                                     }
                                 }
                             }
@@ -397,10 +390,7 @@ public final class ZipCodeDatabase {
                 }
 
 
-                if (whereCity == "" && whereArea == "")
-                    sql = "SELECT * FROM ZIP5  WHERE  ";
-                else
-                    sql = "SELECT * FROM ZIP5  WHERE  ";
+                sql = "SELECT * FROM ZIP5  WHERE  ";
 
                 // With no candidates, the whole address is matched anywhere in any column.
                 if (whereCity == "" && whereArea == "") {
@@ -451,10 +441,8 @@ public final class ZipCodeDatabase {
                                 // 文化 against 文化街,大村鄉 finds 文 and 化, giving allFound 文化.
                                 Pattern pattern = Pattern.compile("[" + Pattern.quote(oriAddress) + "]", Pattern.UNICODE_CASE);
                                 Matcher matcher = pattern.matcher(allStr);
-                                String found = "";
                                 String allFound = "";
                                 while (matcher.find()) {
-                                    found = " ===> " + matcher.group();
                                     allFound += matcher.group();
                                 }
 
