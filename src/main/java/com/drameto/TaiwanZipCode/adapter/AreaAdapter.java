@@ -76,7 +76,7 @@ public final class AreaAdapter extends BaseAdapter implements Filterable {
 		// inflated row.
 		if (convertView == null) {
 			holder = new AreaViewHolder();
-			convertView = (ViewGroup) inflater.inflate(LayoutRes.row_area, null);
+			convertView = inflater.inflate(LayoutRes.row_area, null);
 			holder.zipCode = (TextView) convertView.findViewById(ViewIds.zipcode);
 			holder.area = (TextView) convertView.findViewById(ViewIds.area);
 			holder.english = (TextView) convertView.findViewById(ViewIds.english);

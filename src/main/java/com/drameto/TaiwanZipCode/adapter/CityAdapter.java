@@ -52,7 +52,7 @@ public final class CityAdapter extends BaseAdapter {
 		// inflated row.
 		if (convertView == null) {
 			holder = new CityViewHolder();
-			convertView = (ViewGroup) inflater.inflate(LayoutRes.row_city, null);
+			convertView = inflater.inflate(LayoutRes.row_city, null);
 			holder.city = (TextView) convertView.findViewById(ViewIds.city);
 			holder.english = (TextView) convertView.findViewById(ViewIds.english);
 			convertView.setTag(holder);

@@ -105,7 +105,7 @@ public final class FavoriteAdapter extends BaseAdapter implements Filterable {
 		// inflated row.
 		if (convertView == null) {
 			holder = new FavoriteViewHolder();
-			convertView = (ViewGroup) inflater.inflate(LayoutRes.row_favorite, null);
+			convertView = inflater.inflate(LayoutRes.row_favorite, null);
 			holder.title = (TextView) convertView.findViewById(ViewIds.title);
 			holder.address = (TextView) convertView.findViewById(ViewIds.address);
 			holder.english = (TextView) convertView.findViewById(ViewIds.english);

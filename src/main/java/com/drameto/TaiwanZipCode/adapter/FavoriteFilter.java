@@ -30,8 +30,6 @@ final class FavoriteFilter extends Filter {
 	 */
 	@Override
 	protected FilterResults performFiltering(CharSequence constraint) {
-		String message = "performFiltering:" + constraint;
-		
 		// publishResults ignores null results, so a null items list leaves the display unchanged.
 		FilterResults results = null; // 預設是 null 來返回
 
@@ -88,8 +86,6 @@ final class FavoriteFilter extends Filter {
 	 */
 	@Override
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		String message = "publishResults:" + constraint;
-		
 		if (results == null) {
 			/*
 			 * 來不處理，這是正常的

@@ -77,7 +77,7 @@ public final class RoadAdapter extends BaseAdapter implements Filterable {
 		// inflated row.
 		if (convertView == null) {
 			holder = new RoadViewHolder();
-			convertView = (ViewGroup) inflater.inflate(LayoutRes.row_road, null);
+			convertView = inflater.inflate(LayoutRes.row_road, null);
 			holder.city = (TextView) convertView.findViewById(ViewIds.city);
 			holder.area = (TextView) convertView.findViewById(ViewIds.area);
 			holder.road = (TextView) convertView.findViewById(ViewIds.road);

@@ -77,7 +77,7 @@ public final class ScoopAdapter extends BaseAdapter {
 		// inflated row.
 		if (convertView == null) {
 			holder = new ScoopViewHolder();
-			convertView = (ViewGroup) inflater.inflate(LayoutRes.row_scoop, null);
+			convertView = inflater.inflate(LayoutRes.row_scoop, null);
 			holder.zipCode = (TextView) convertView.findViewById(ViewIds.zipcode);
 			holder.scoop = (TextView) convertView.findViewById(ViewIds.scoop);
 			convertView.setTag(holder);
