@@ -57,16 +57,16 @@ public class AreaActivity extends BaseSherlockFragmentActivity
 		case Menu.FIRST+2:
 
 			if( AppInfo.isPackageInstalled(this, "com.google.android.voicesearch") ){
-				Intent _in = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+				Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
-				_in.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-				_in.putExtra(RecognizerIntent.EXTRA_PROMPT, "鄉鎮區市過濾...");
+				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+				intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "鄉鎮區市過濾...");
 
-				_in.putExtra(RecognizerIntent.EXTRA_LANGUAGE, java.util.Locale.TAIWAN.toString() );
+				intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, java.util.Locale.TAIWAN.toString() );
 
 				// Request code 1 is the value onActivityResult checks, so the two must change
 				// together.
-				startActivityForResult(_in, 1);
+				startActivityForResult(intent, 1);
 			}else{
 
 				new AlertDialog.Builder(this)
@@ -89,17 +89,17 @@ public class AreaActivity extends BaseSherlockFragmentActivity
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{	   
-		String msg = null;
+		String spokenText = null;
 	   	
 		// Only the first recognition result is used. It is written into the search view, when the
 		// screen has one, and submitted, so it filters like typed text.
 		if(requestCode==1 && resultCode==RESULT_OK) {
-			ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-			msg = text.get(0);
-			if( msg != null && searchMenuItem != null){
+			ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			spokenText = results.get(0);
+			if( spokenText != null && searchMenuItem != null){
 				searchMenuItem.expandActionView();
 				SearchView searchView = (SearchView) searchMenuItem.getActionView();
-				searchView.setQuery(msg, true);
+				searchView.setQuery(spokenText, true);
 			}                              
 		}
 

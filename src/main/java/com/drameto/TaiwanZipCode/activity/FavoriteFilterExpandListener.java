@@ -39,7 +39,7 @@ final class FavoriteFilterExpandListener implements OnActionExpandListener
         FavoriteFragment fragment = (FavoriteFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.favorite_fragment); 
 
         if(fragment!=null && fragment.isInLayout()){                            	
-            fragment.filterFavorites((String) null);                                
+            fragment.filterFavorites(null);                                
         }
 
         return true;

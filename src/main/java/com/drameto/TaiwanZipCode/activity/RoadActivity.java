@@ -1,6 +1,5 @@
 package com.drameto.TaiwanZipCode.activity;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +36,6 @@ public class RoadActivity extends BaseSherlockFragmentActivity
      */
     private String adQuery = null;
 
-    private Activity activity;
 	   
     @Override
    	public boolean onCreateOptionsMenu(Menu menu)
@@ -82,16 +80,16 @@ public class RoadActivity extends BaseSherlockFragmentActivity
 			case Menu.FIRST+2:
 	
 				if( AppInfo.isPackageInstalled(this, "com.google.android.voicesearch") ){
-					Intent _in = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+					Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 	
-					_in.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-					_in.putExtra(RecognizerIntent.EXTRA_PROMPT, "道路過濾...");
+					intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+					intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "道路過濾...");
 	
-					_in.putExtra(RecognizerIntent.EXTRA_LANGUAGE, java.util.Locale.TAIWAN.toString() );
+					intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, java.util.Locale.TAIWAN.toString() );
 	
 					// Request code 1 is the value onActivityResult checks, so the two must change
 					// together.
-					startActivityForResult(_in, 1);
+					startActivityForResult(intent, 1);
 				}else{
 	
 					new AlertDialog.Builder(this)
@@ -114,17 +112,17 @@ public class RoadActivity extends BaseSherlockFragmentActivity
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{	   
-	   	String msg = null;
+	   	String spokenText = null;
 	   	
 		// The first recognition result is written into the filter view, expanding it first, and
 		// submitted like typed text.
 		if(requestCode==1 && resultCode==RESULT_OK) {
-			ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-			msg = text.get(0);
-			if( msg != null){
+			ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			spokenText = results.get(0);
+			if( spokenText != null){
 				filterMenuItem.expandActionView();
 				SearchView searchView = (SearchView) filterMenuItem.getActionView();
-				searchView.setQuery(msg, true);
+				searchView.setQuery(spokenText, true);
 			}                              
 		}
 
@@ -133,8 +131,6 @@ public class RoadActivity extends BaseSherlockFragmentActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-    	this.activity = this;
-
         super.onCreate(savedInstanceState);             
         setContentView(LayoutRes.activity_road);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -160,11 +156,11 @@ public class RoadActivity extends BaseSherlockFragmentActivity
           	    } 
                 
                 // A saved ad query brings the search ad back with the same query, unless ads are unlocked.
-                String _adQuery = savedInstanceState.getString("ADQUERY");
+                String savedAdQuery = savedInstanceState.getString("ADQUERY");
              	   
-          	    if( _adQuery!= null ){
+          	    if( savedAdQuery!= null ){
           	    	
-          	    	adQuery = _adQuery;
+          	    	adQuery = savedAdQuery;
 
           	    	if( !com.drameto.TaiwanZipCode.AppConfig.adUnlocked ){
         			AdManager adManager = new AdManager(this);

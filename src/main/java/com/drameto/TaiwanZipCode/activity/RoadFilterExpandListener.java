@@ -39,7 +39,7 @@ final class RoadFilterExpandListener implements OnActionExpandListener
         RoadFragment fragment = (RoadFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.road_fragment); 
 
         if(fragment!=null && fragment.isInLayout()){                            	
-            fragment.filterRoads((String) null);                                
+            fragment.filterRoads(null);                                
         }
 
         return true;

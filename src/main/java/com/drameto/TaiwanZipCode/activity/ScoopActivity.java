@@ -62,8 +62,7 @@ public class ScoopActivity extends BaseSherlockFragmentActivity
         	if( city!=null && area!=null && road!=null ){
                 // Joined with single spaces, so city "A", area "B" and road "C" give the title "A
                 // B C".
-                String title = "" + city + " " + area + " " + road; 
-                setTitle(title);
+                setTitle(city + " " + area + " " + road);
                 ScoopFragment fragment = (ScoopFragment) getSupportFragmentManager().findFragmentById(ViewIds.scoop_fragment); 
                 if( fragment!=null ){
                     fragment.search(city,area,road);
