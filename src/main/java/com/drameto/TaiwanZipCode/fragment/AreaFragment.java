@@ -49,9 +49,7 @@ public class AreaFragment extends SherlockFragment {
 	public final void loadArea(String cityName) {
 		if (areaAdapter != null) {
 			// Each call starts a new thread; concurrent loads are not ordered against each other.
-			AreaLoadTask task = new AreaLoadTask(this, cityName);
-			Thread t = new Thread(task);
-			t.start();
+			new Thread(new AreaLoadTask(this, cityName)).start();
 		}
 	}
 

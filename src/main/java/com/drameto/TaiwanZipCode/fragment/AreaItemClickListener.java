@@ -22,11 +22,10 @@ final class AreaItemClickListener implements AdapterView.OnItemClickListener {
 			if (item == null)
 				return;
 	
-			String areaName = String.valueOf(item.get("CITY"));
-			String zip3 = String.valueOf(item.get("AREA"));
-			String zipCode3 = String.valueOf(item.get("ZIPCODE3"));
+			String city = String.valueOf(item.get("CITY"));
+			String area = String.valueOf(item.get("AREA"));
 	
-			fragment.listener.onAreaSelected(areaName, zip3);
+			fragment.listener.onAreaSelected(city, area);
 		}
 	}
 }

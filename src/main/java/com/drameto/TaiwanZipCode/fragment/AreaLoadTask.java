@@ -6,19 +6,19 @@ import com.drameto.TaiwanZipCode.ViewIds;
 import com.drameto.TaiwanZipCode.database.ZipCodeDatabase;
 
 final class AreaLoadTask implements Runnable {
-	final String areaName;
+	final String cityName;
 	final AreaFragment fragment;
 
-	AreaLoadTask(AreaFragment areaFragment, String area) {
+	AreaLoadTask(AreaFragment areaFragment, String cityName) {
 		fragment = areaFragment;
-		areaName = area;
+		this.cityName = cityName;
 	}
 
 	@Override
 	public final void run() {
 		ProgressBar progressBar = (ProgressBar) fragment.rootView.findViewById(ViewIds.progressbar);
 		
-		fragment.items = ZipCodeDatabase.queryZip3ByCity(fragment.activity, areaName);
+		fragment.items = ZipCodeDatabase.queryZip3ByCity(fragment.activity, cityName);
 		
 		fragment.activity.runOnUiThread(new AreaLoadDoneTask(this, progressBar));
 	}

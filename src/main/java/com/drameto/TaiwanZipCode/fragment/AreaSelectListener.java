@@ -1,5 +1,5 @@
 package com.drameto.TaiwanZipCode.fragment;
 
 public interface AreaSelectListener {
-	public void onAreaSelected(String areaName, String zip);
+	public void onAreaSelected(String city, String area);
 }

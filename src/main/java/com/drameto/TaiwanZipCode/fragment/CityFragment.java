@@ -36,9 +36,7 @@ public class CityFragment extends SherlockFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(LayoutRes.fragment_city, null);
 
-		ListView listView;
-
-		listView = (ListView) rootView.findViewById(ViewIds.listview);
+		ListView listView = (ListView) rootView.findViewById(ViewIds.listview);
 		// A new CityAdapter is created every time the view is recreated.
 		listView.setAdapter(new CityAdapter(this.getActivity()));
 		listView.setOnItemClickListener(new CityItemClickListener(this));

@@ -16,9 +16,9 @@ final class HideProgressBarAndRefreshRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		ProgressBar pb = (ProgressBar) owner.fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
-		if (pb != null)
-			pb.setVisibility(View.GONE);
+		ProgressBar progressBar = (ProgressBar) owner.fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
+		if (progressBar != null)
+			progressBar.setVisibility(View.GONE);
 		// Runs even when no bar is found, so the list still refreshes with the loaded roads.
 		owner.fragment.roadAdapter.setItems(owner.fragment.items);
 		owner.fragment.roadAdapter.notifyDataSetChanged();		

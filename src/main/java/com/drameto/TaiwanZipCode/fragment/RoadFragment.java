@@ -53,9 +53,7 @@ public class RoadFragment extends SherlockFragment {
 	 */
 	public final void searchRoads(String cityName, String areaName) {
 	    if (roadAdapter != null) {
-	    	RoadLoadTask task = new RoadLoadTask(this, cityName, areaName);
-	    	Thread t = new Thread(task);
-	    	t.start();
+	    	new Thread(new RoadLoadTask(this, cityName, areaName)).start();
 	    }
 	  }
 	
@@ -64,9 +62,7 @@ public class RoadFragment extends SherlockFragment {
 	 */
 	public final void loadRoads(String streetName) {
 		if (roadAdapter != null) {
-			RoadSearchRunnable task = new RoadSearchRunnable(this, streetName);
-			Thread t = new Thread(task);
-			t.start();
+			new Thread(new RoadSearchRunnable(this, streetName)).start();
 		}
 	}
 	
@@ -84,8 +80,6 @@ public class RoadFragment extends SherlockFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		
-		String msg = "RoadFragment - onCreateView : " + savedInstanceState;
 		
 		rootView = inflater.inflate(LayoutRes.fragment_road, null);
 		
@@ -110,8 +104,6 @@ public class RoadFragment extends SherlockFragment {
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		String msg = "RoadFragment - onCreate : " + savedInstanceState;
-		
 		super.onCreate(savedInstanceState);
 	}
 	

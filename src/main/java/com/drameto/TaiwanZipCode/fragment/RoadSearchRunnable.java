@@ -20,15 +20,15 @@ final class RoadSearchRunnable implements Runnable {
 	@Override
 	public final void run() {
 		
-		final ProgressBar pb = (ProgressBar) fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
+		final ProgressBar progressBar = (ProgressBar) fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
 
-		fragment.activity.runOnUiThread(new ShowSearchProgressRunnable(this, pb));
+		fragment.activity.runOnUiThread(new ShowSearchProgressRunnable(this, progressBar));
 
 		// items is replaced first. The adapter takes them and is notified later in the hide step,
 		// on the UI thread.
 		fragment.items = ZipCodeDatabase.searchAddress(fragment.activity, address);
 		
-		fragment.activity.runOnUiThread(new HideSearchProgressRunnable(this, pb));
+		fragment.activity.runOnUiThread(new HideSearchProgressRunnable(this, progressBar));
 		
 		// A null or empty result shows the not-found message; otherwise a count toast is shown.
 		if ((fragment.items == null) || (fragment.items.size() == 0)) {

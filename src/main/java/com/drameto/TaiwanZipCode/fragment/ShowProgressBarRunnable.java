@@ -18,8 +18,8 @@ final class ShowProgressBarRunnable implements Runnable {
 	public final void run() {
 		// The bar is looked up on each run. If no progress bar view is found, this step is
 		// skipped.
-		ProgressBar pb = (ProgressBar) owner.fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
-		if (pb != null)
-			pb.setVisibility(View.VISIBLE);			
+		ProgressBar progressBar = (ProgressBar) owner.fragment.rootView.findViewById(com.drameto.TaiwanZipCode.ViewIds.progressbar);
+		if (progressBar != null)
+			progressBar.setVisibility(View.VISIBLE);			
 	}
 }

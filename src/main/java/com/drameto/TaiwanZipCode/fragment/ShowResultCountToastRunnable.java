@@ -13,7 +13,6 @@ final class ShowResultCountToastRunnable implements Runnable {
 	public final void run() {
 
 		// Posted only after a non-empty search. Example: 3 rows give "總共: 3 筆結果.".
-		Toast toast = Toast.makeText(parent.fragment.activity, "總共: " + parent.fragment.items.size() + " 筆結果.", Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(parent.fragment.activity, "總共: " + parent.fragment.items.size() + " 筆結果.", Toast.LENGTH_SHORT).show();
 	}
 }
