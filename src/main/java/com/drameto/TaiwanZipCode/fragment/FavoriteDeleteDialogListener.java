@@ -7,19 +7,19 @@ import com.drameto.TaiwanZipCode.database.FavoriteStore;
 
 final class FavoriteDeleteDialogListener implements DialogInterface.OnClickListener {
     final FavoriteFragment fragment;
-    final String sku;
+    final String sn;
     final Activity activity;
     
-    FavoriteDeleteDialogListener(FavoriteFragment favoriteFragment, Activity activity, String sku) {
+    FavoriteDeleteDialogListener(FavoriteFragment favoriteFragment, Activity activity, String sn) {
         fragment = favoriteFragment;
         this.activity = activity;
-        this.sku = sku;
+        this.sn = sn;
     }
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         FavoriteStore favoriteStore = new FavoriteStore(activity);
-        favoriteStore.removeFavorite(sku);
+        favoriteStore.removeFavorite(sn);
         favoriteStore.close();
         
         fragment.favoriteAdapter.reload(activity);

@@ -3,6 +3,7 @@ package com.drameto.TaiwanZipCode.fragment;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -48,10 +49,10 @@ public class FavoriteFragment extends SherlockFragment {
 					+ fragment.selectedItem.get("ENGLISH");
 			// Below API 11 the android.text ClipboardManager is used; from 11 on,
 			// android.content's manager with ClipData. Both come from the "clipboard" service.
-			if (Build.VERSION.SDK_INT < 11) {
-				((ClipboardManager) activity.getSystemService("clipboard")).setText(text);
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+				((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
 			} else {
-				((android.content.ClipboardManager) activity.getSystemService("clipboard"))
+				((android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
 						.setPrimaryClip(ClipData.newPlainText("address", text));
 			}
 			Toast.makeText(activity, text + "\n\n已經複製到剪貼簿.", Toast.LENGTH_LONG).show();
@@ -62,9 +63,9 @@ public class FavoriteFragment extends SherlockFragment {
 		if (fragment.selectedItem != null) {
 			String text = fragment.selectedItem.get("TITLE") + "\n" + fragment.selectedItem.get("ADDRESS") + "\n"
 					+ fragment.selectedItem.get("ENGLISH");
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.TEXT", text);
+			intent.putExtra(Intent.EXTRA_TEXT, text);
 			fragment.startActivity(Intent.createChooser(intent, "分享/Share..."));
 		}
 	}
@@ -78,7 +79,7 @@ public class FavoriteFragment extends SherlockFragment {
 				// Drops the first five characters. "12345abc" gives "geo:0,0?q=abc"; the length
 				// check guarantees at least one character is left.
 				String uri = "geo:0,0?q=" + address.substring(5);
-				fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+				fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
 			}
 		}
 	}

@@ -19,12 +19,6 @@ final class FavoriteItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         fragment.selectedItem = (HashMap) adapterView.getItemAtPosition(position);
-        if (fragment.listener != null && fragment.selectedItem != null) {
-            String title = String.valueOf(fragment.selectedItem.get("TITLE"));
-            String address = String.valueOf(fragment.selectedItem.get("ADDRESS"));
-            String english = String.valueOf(fragment.selectedItem.get("ENGLISH"));
-        }
-        
         quickAction.show(view);
     }
 }
