@@ -27,20 +27,18 @@ public final class AdBannerFragment extends SherlockFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = inflater.inflate(LayoutRes.fragment_ads, null);
         
-        View view = contentView;
-        
         AdManager.addLocalAd("您可以透過側邊選單解除廣告", "");
         AdManager.addLocalAd("請給我一個評價 ♡ ♡ ♡ ♡ ♡", "market://details?id=" + activity.getPackageName());
         AdManager.addLocalAd("請幫我打個分數 ♡ ♡ ♡ ♡ ♡", "market://details?id=" + activity.getPackageName());
         AdManager.addLocalAd("點我！點我! 下載更多好用的 App", "market://search?q=pub:ExampleDev");
         
-        ViewGroup localAdView = (ViewGroup) view.findViewById(ViewIds.layout_ad);
-        AdManager adManager = new AdManager(activity);
-        adManager.showLocalAd(localAdView);
+        ViewGroup localAdView = (ViewGroup) contentView.findViewById(ViewIds.layout_ad);
+        AdManager localAdManager = new AdManager(activity);
+        localAdManager.showLocalAd(localAdView);
         
         ViewGroup bannerView = (ViewGroup) contentView.findViewById(ViewIds.layout_ad);
-        AdManager adManager2 = new AdManager(activity);
-        adManager2.showBannerAd(bannerView, "YOUR_AD_UNIT_ID");
+        AdManager bannerAdManager = new AdManager(activity);
+        bannerAdManager.showBannerAd(bannerView, "YOUR_AD_UNIT_ID");
         
         return contentView;
     }

@@ -16,7 +16,7 @@ final class ChineseAddressClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_Chinese", (long) 0);
+		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_Chinese", 0L);
 		// Logs the show event, then opens the Chinese menu anchored at the tapped view.
 		menu.show(v);
 	}

@@ -41,7 +41,7 @@ final class ChineseQuickActionListener implements OnActionItemClickListener {
 		
 		switch (actionId) {
 			case 1: { // 複製				
-				AnalyticsHelper.trackEvent("/Scoop", "copy", "QuickAction_Chinese", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "copy", "QuickAction_Chinese", 0L);
 				Activity activity = fragment.getActivity();
 				if (activity != null && address != null) {
                     // ClipData exists only from Honeycomb on, so older devices use
@@ -62,7 +62,7 @@ final class ChineseQuickActionListener implements OnActionItemClickListener {
 			}
 			
 			case 2: { // 我的最愛		
-				AnalyticsHelper.trackEvent("/Scoop", "favorite", "QuickAction_Chinese", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "favorite", "QuickAction_Chinese", 0L);
 				
 	            final FragmentActivity activity = fragment.getActivity();
 	           
@@ -79,7 +79,7 @@ final class ChineseQuickActionListener implements OnActionItemClickListener {
 			}
 			
 			case 3: { // 分享		
-				AnalyticsHelper.trackEvent("/Scoop", "share", "QuickAction_Chinese", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "share", "QuickAction_Chinese", 0L);
 				if (address != null) {
 					// Sends the text as plain text through a chooser, so the user picks the app.
 					Intent intent = new Intent(Intent.ACTION_SEND);
@@ -93,7 +93,7 @@ final class ChineseQuickActionListener implements OnActionItemClickListener {
 			}		
 			
 			case 4: { // 地圖
-				AnalyticsHelper.trackEvent("/Scoop", "maps", "QuickAction_Chinese", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "maps", "QuickAction_Chinese", 0L);
 				// 去掉開頭的郵遞區號
 				if (address.length() > 5)
 					address = address.substring(5).trim();

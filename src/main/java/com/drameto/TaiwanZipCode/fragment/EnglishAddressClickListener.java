@@ -15,7 +15,7 @@ final class EnglishAddressClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_English", (long) 0);
+		AnalyticsHelper.trackEvent("/Scoop", "show", "QuickAction_English", 0L);
 		// Logs the show event, then opens the English menu anchored at the tapped view.
 		menu.show(v);
 	}

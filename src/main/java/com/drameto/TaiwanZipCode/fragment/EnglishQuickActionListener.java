@@ -40,7 +40,7 @@ final class EnglishQuickActionListener implements OnActionItemClickListener {
 		
 		switch (actionId) {
 			case 1: { // 複製			
-				AnalyticsHelper.trackEvent("/Scoop", "copy", "QuickAction_English", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "copy", "QuickAction_English", 0L);
 				Activity activity = fragment.getActivity();
 				if (activity != null && address != null) {
 					// ClipData exists only from Honeycomb on, so older devices use
@@ -60,7 +60,7 @@ final class EnglishQuickActionListener implements OnActionItemClickListener {
 			}
 			
 			case 2: { // 我的最愛
-				AnalyticsHelper.trackEvent("/Scoop", "favorite", "QuickAction_English", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "favorite", "QuickAction_English", 0L);
 				
 	            final FragmentActivity activity = fragment.getActivity();
 	           
@@ -79,7 +79,7 @@ final class EnglishQuickActionListener implements OnActionItemClickListener {
 			}
 			
 			case 3: { // 分享
-				AnalyticsHelper.trackEvent("/Scoop", "share", "QuickAction_English", (long) 0);
+				AnalyticsHelper.trackEvent("/Scoop", "share", "QuickAction_English", 0L);
 				if (address != null) {
 					// Sends the text as plain text through a chooser, so the user picks the app.
 					Intent intent = new Intent(Intent.ACTION_SEND);
@@ -93,7 +93,7 @@ final class EnglishQuickActionListener implements OnActionItemClickListener {
 			}		
 			
 			case 4: { // 地圖
-				AnalyticsHelper.trackEvent("/Scoop", "maps", "QuickAction_English", (long) 0);				
+				AnalyticsHelper.trackEvent("/Scoop", "maps", "QuickAction_English", 0L);				
 				if (address != null) {
 					// No zip code is cut here, since the English text has it near the end. The
 					// whole text is sent as the geo query.

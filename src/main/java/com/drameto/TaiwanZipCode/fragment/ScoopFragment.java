@@ -80,7 +80,7 @@ public class ScoopFragment extends SherlockFragment {
 			String address = "<b>" + zipCode + "</b> " + city + area + road;
 			
 			// 基本英文地址
-			String addressE = ZipCodeDatabase.lookupEnglishAddress(getActivity(), city, area, road) + " <b>" + zipCode + "</b>, Taiwan (R.O.C.)";
+			String englishAddress = ZipCodeDatabase.lookupEnglishAddress(getActivity(), city, area, road) + " <b>" + zipCode + "</b>, Taiwan (R.O.C.)";
 				
 			// 巷			
 			String lane = laneText.getText().toString();
@@ -88,21 +88,21 @@ public class ScoopFragment extends SherlockFragment {
 			// comes out reversed. Example: lane 5 and number 12 give "...路5巷12號" and "No. 12, Ln.
 			// 5, <road> <b>zip</b>, Taiwan (R.O.C.)".
 			if ((lane != null) && (lane.length() > 0)) {
-				addressE = "Ln. " + lane + ", " + addressE;
+				englishAddress = "Ln. " + lane + ", " + englishAddress;
 				address = address + lane + "巷";
 			}
 			
 			// 弄
 			String alley = alleyText.getText().toString();
 			if ((alley != null) && (alley.length() > 0)) {					
-				addressE = "Aly. " + alley + ", " + addressE;					
+				englishAddress = "Aly. " + alley + ", " + englishAddress;					
 				address = address + alley + "弄";
 			}			
 			
 			// 號
 			String number = numberText.getText().toString();
 			if ((number != null) && (number.length() > 0)) {					
-				addressE = "No. " + number + ", " + addressE;					
+				englishAddress = "No. " + number + ", " + englishAddress;					
 				address = address + number + "號";
 			}										
 			
@@ -110,21 +110,21 @@ public class ScoopFragment extends SherlockFragment {
 			String floor = floorText.getText().toString();
 			if ((floor != null) && (floor.length() > 0)) {					
 				// Floor uses a suffix form, e.g. 3 becomes "3F., ".
-				addressE = floor + "F., " + addressE;
+				englishAddress = floor + "F., " + englishAddress;
 				address = address + floor + "樓";
 			}
 			
 			// 室
 			String room = roomText.getText().toString();
 			if ((room != null) && (room.length() > 0)) {					
-				addressE = "Rm. " + room + ", " + addressE;					
+				englishAddress = "Rm. " + room + ", " + englishAddress;					
 				address = address + room + "室";
 			}
 			
 			// fromHtml renders the zip code bold. The shown text drops the tags and starts with
 			// the zip code, which the Chinese maps action cuts off.
 			addressText.setText(Html.fromHtml(address));
-			englishAddressText.setText(Html.fromHtml(addressE));			
+			englishAddressText.setText(Html.fromHtml(englishAddress));			
 		}
 		
 	}	

@@ -24,8 +24,6 @@ final class ScoopItemClickListener implements AdapterView.OnItemClickListener {
 			// the first one.
 			fragment.selectedAddress = item;
 			fragment.showAddress(item);
-			String zipCode = String.valueOf(item.get("ZIPCODE5"));
-			String scoop = String.valueOf(item.get("SCOOP"));
 			
 			if (fragment.callback != null) {
 				// ScoopCallback 沒有定義任何方法
