@@ -46,8 +46,7 @@ public final class AdManager {
 	}
 
 	public static void addLocalAd(String name,String adURL){
-	   	LocalAdItem item = new LocalAdItem(name,adURL);	   
-    	localAds.add(item);
+    	localAds.add(new LocalAdItem(name,adURL));
     }
 
     public static void showInterstitial(Activity activity, String adspaceID) {
@@ -60,12 +59,11 @@ public final class AdManager {
 	}
 
 	public final boolean showSearchAd(int containerID,String adSpaceID,String keyword){
-    	boolean ret = false;
     	if(activity==null) return false;    	
     	ViewGroup parent = (ViewGroup)this.activity.findViewById(containerID);
     	// A container id not found in the activity makes the method return false without creating
     	// a view.
-    	if(activity==null||parent==null) return false;    
+    	if(parent==null) return false;    
     	adContainer  = parent;
     	// Search ads always use a fixed 320x60 size, whatever the screen.
     	AdSize adSize = new AdSize(320,60);    	    	
@@ -77,9 +75,7 @@ public final class AdManager {
 	    adView.setAdListener(this.adListener);		    	    		
 	    // Returning true means the view was added, not that an ad loaded.
 	    adContainer.addView(adView);
-       	ret = true;    			    		
-    	
-    	return ret;
+    	return true;
     }
     
 	public final void showLocalAd(ViewGroup parent){
@@ -88,10 +84,9 @@ public final class AdManager {
     		LayoutInflater inflater = (LayoutInflater) activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
     		RelativeLayout adHolder = (RelativeLayout) inflater.inflate(LayoutIds.localads,null);
     			if(adHolder!=null){
-    				int index = 0;    	    				
     				// Math.random() is below 1, so the index always stays in range. With 3 ads it
     				// is 0, 1 or 2.
-    				index = (int) (Math.random()*localAds.size());
+    				int index = (int) (Math.random()*localAds.size());
 
     	    		LocalAdItem item = localAds.get(index);
     				TextView adView = (TextView)adHolder.findViewById(ViewIds.local_ad);
@@ -109,7 +104,6 @@ public final class AdManager {
     }    
 	
     public final boolean showBannerAd(ViewGroup parent,String adSpaceID){
-    	boolean ret = false;
     	if(activity==null||parent==null) return false;    	
     	adContainer  = parent;
     	AdRequest  request = new AdRequest();
@@ -122,9 +116,7 @@ public final class AdManager {
     	// that an ad arrived.
     	parent.addView(adView);
     	adView.loadAd(request);
-    	ret = true;
-    	
-    	return ret;
+    	return true;
     }
 
 }
