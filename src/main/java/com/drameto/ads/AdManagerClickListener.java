@@ -8,8 +8,8 @@ import android.view.View;
 final class AdManagerClickListener implements View.OnClickListener {
     final AdManager adManager;
 
-    AdManagerClickListener(AdManager adman) {
-		adManager = adman;
+    AdManagerClickListener(AdManager adManager) {
+		this.adManager = adManager;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import android.view.View;
 final class AdManagerTouchListener implements View.OnTouchListener {
     final AdManager adManager;
 
-    AdManagerTouchListener(AdManager adman) {
-		adManager = adman;
+    AdManagerTouchListener(AdManager adManager) {
+		this.adManager = adManager;
 	}
 
 	@Override

@@ -34,16 +34,13 @@ public class AdOn implements CustomEventBanner{
 	@Override
 	public final void requestBannerAd(CustomEventBannerListener listener, Activity activity,
 			String label, String parameter) {
-		String s ="lable : "+label;
-		s = "parameter : "+parameter;
 		this.listener = listener;
 		this.activity = activity;
         AdOnView view = null;
         DisplayMetrics metrics = new DisplayMetrics();
-		WindowManager mWindowManager =(WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-		mWindowManager.getDefaultDisplay().getMetrics(metrics);
+		WindowManager windowManager =(WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+		windowManager.getDefaultDisplay().getMetrics(metrics);
 		int width =metrics.widthPixels;
-		String s1 ="getDisplayWidthPixels : "+width;	
         // Width under 480 px gets 320x50, 480 to 719 px gets 480x72, and 720 px and up gets
         // 720x108.
         if (width < 480) {
@@ -62,17 +59,17 @@ public class AdOn implements CustomEventBanner{
 	// Installs the click-detecting touch listener on every descendant of the ad view
 	final void attachTouchListeners(View parent){
 		try{
-			ViewGroup g = (ViewGroup)parent;
-			if(g!=null){
-				int cc = g.getChildCount();
-				for(int i =0;i<cc;i++){
-					View v = g.getChildAt(i);
-					String s = " v name :"+v.getClass().getName();
-					if(v!=null&&v.getClass()!=null)
-						v.setOnTouchListener(this.touchListener);
+			ViewGroup group = (ViewGroup)parent;
+			if(group!=null){
+				int childCount = group.getChildCount();
+				for(int i =0;i<childCount;i++){
+					View child = group.getChildAt(i);
+					String s = " v name :"+child.getClass().getName();
+					if(child!=null&&child.getClass()!=null)
+						child.setOnTouchListener(this.touchListener);
 					// A leaf view fails the ViewGroup cast. The exception is caught and printed,
 					// which ends only that branch of the recursion.
-					attachTouchListeners(v);
+					attachTouchListeners(child);
 				}			
 			}
 		}catch(Exception e){

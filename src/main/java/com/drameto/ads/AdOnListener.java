@@ -10,8 +10,8 @@ import com.evrerio.adon.android.AdOnView;
 final class AdOnListener implements AdListener {
     final AdOn adOn;
 
-    AdOnListener(AdOn adon) {
-		adOn = adon;
+    AdOnListener(AdOn adOn) {
+		this.adOn = adOn;
 	}
 
 	@Override

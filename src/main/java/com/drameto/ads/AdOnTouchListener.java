@@ -6,22 +6,22 @@ import android.view.View;
 final class AdOnTouchListener implements View.OnTouchListener {
     final AdOn adOn;
 
-    AdOnTouchListener(AdOn adon) {
-		adOn = adon;
+    AdOnTouchListener(AdOn adOn) {
+		this.adOn = adOn;
 	}
 
 	@Override
     public final boolean onTouch(View v, MotionEvent event) {
-		long end = 0;
+		long elapsed = 0;
        switch(event.getAction()){
         case MotionEvent.ACTION_DOWN:
        	 adOn.lastTouchTime =  System.currentTimeMillis();	
        break;
         case MotionEvent.ACTION_UP:
-       	 end = System.currentTimeMillis()-adOn.lastTouchTime;
+       	 elapsed = System.currentTimeMillis()-adOn.lastTouchTime;
        	 // A touch released under 200 ms after going down counts as a click. For example, down at
        	 // 1000 and up at 1150 gives 150 and reports.
-       	 if(end<200){
+       	 if(elapsed<200){
 	       	if(adOn.listener!=null){
 					adOn.listener.onClick();
 					adOn.listener.onLeaveApplication();

@@ -9,13 +9,12 @@ import android.view.KeyEvent;
 final class AlertKeyListener implements DialogInterface.OnKeyListener {
     final PopWebChromeClient popChrome;
 
-    AlertKeyListener(PopWebChromeClient popchrome) {
-		popChrome = popchrome;
+    AlertKeyListener(PopWebChromeClient popChrome) {
+		this.popChrome = popChrome;
 	}
 
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		String s = "keyCode=="+keyCode+"event=" + event;
 		return true;
 	}
 }

@@ -1,7 +1,6 @@
 package com.drameto.ads;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.ads.Ad;
 import com.google.ads.AdListener;
@@ -14,8 +13,8 @@ import com.drameto.resources.ViewIds;
 final class BannerAdListener implements AdListener {
     final AdManager adManager;
 
-    BannerAdListener(AdManager adman) {
-		adManager = adman;
+    BannerAdListener(AdManager adManager) {
+		this.adManager = adManager;
 	}
 
 	@Override
@@ -24,26 +23,14 @@ final class BannerAdListener implements AdListener {
 	
 	@Override
 	public final void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode code) {
-		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
 	}
 
 	@Override
 	public final void onDismissScreen(Ad ad) {
-		if(adManager.adSlot!=null){
-			 AdContainer slot = adManager.adSlot;
-			 ViewGroup container = adManager.adContainer;
-		}
-
 	}
 
 	@Override
 	public final void onPresentScreen(Ad ad) {
-		String s = "onPresentScreen : " + ad;
-		if(adManager.adSlot!=null){
-			 AdContainer slot = adManager.adSlot;
-			 ViewGroup container = adManager.adContainer;
-		}
-
 	}
 
 	/**
@@ -53,9 +40,9 @@ final class BannerAdListener implements AdListener {
 	public final void onReceiveAd(Ad ad) {
 		String s = "AdListener on receive ad: "+ad.getClass().getName();
 		if(adManager.adContainer!=null){
-			View v = adManager.adContainer.findViewById(ViewIds.local_ad);
-			if(v!=null)
-				v.setVisibility(View.GONE);
+			View localAdView = adManager.adContainer.findViewById(ViewIds.local_ad);
+			if(localAdView!=null)
+				localAdView.setVisibility(View.GONE);
 		}
 	}
 }

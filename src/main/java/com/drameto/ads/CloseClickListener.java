@@ -8,8 +8,8 @@ import android.view.View;
 final class CloseClickListener implements View.OnClickListener {
     final PopAdsActivity activity;
 
-    CloseClickListener(PopAdsActivity act) {
-		activity = act;
+    CloseClickListener(PopAdsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ final class HodoAdListener implements AdCallback {
  
 	  final HodoAd hodoAd;
 	  
-	  HodoAdListener(HodoAd hodoad){
-		  hodoAd = hodoad;
+	  HodoAdListener(HodoAd hodoAd){
+		  this.hodoAd = hodoAd;
 	  }
 	@Override
 	public final void onReady() {
@@ -22,8 +22,7 @@ final class HodoAdListener implements AdCallback {
 
 	@Override
 	public final void onMessage(String errCode) {
-		// The error code goes only into a local string, so the listener gets no detail.
-		String s = "HodoAd onFailed :"+errCode;
+		// The error code is not passed on, so the listener gets no detail.
 		if(hodoAd.listener!=null)
 		hodoAd.listener.onFailedToReceiveAd();
 	}

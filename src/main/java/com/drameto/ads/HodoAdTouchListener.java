@@ -9,21 +9,21 @@ import android.view.View;
 final class HodoAdTouchListener implements View.OnTouchListener {
     final HodoAd hodoAd;
 
-    HodoAdTouchListener(HodoAd hoda) {
-		hodoAd = hoda;
+    HodoAdTouchListener(HodoAd hodoAd) {
+		this.hodoAd = hodoAd;
 	}
 
 	@Override
     public final boolean onTouch(View v, MotionEvent event) {
-		long end = 0;
+		long elapsed = 0;
        switch(event.getAction()){
         case MotionEvent.ACTION_DOWN:
        	 hodoAd.lastTouchTime =  System.currentTimeMillis();	
        break;
         case MotionEvent.ACTION_UP:
-       	 end = System.currentTimeMillis()-hodoAd.lastTouchTime;
+       	 elapsed = System.currentTimeMillis()-hodoAd.lastTouchTime;
        	 // For example, down at 5000 and up at 5199 gives 199 and reports. Up at 5200 does not.
-       	 if(end<200){
+       	 if(elapsed<200){
 	       	if(hodoAd.listener!=null){
 	       		hodoAd.listener.onClick();
 	       		hodoAd.listener.onLeaveApplication();

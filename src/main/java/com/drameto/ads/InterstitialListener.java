@@ -12,8 +12,8 @@ import com.google.ads.InterstitialAd;
 final class InterstitialListener implements AdListener {
     final InterstitialAd interstitialAd;
 
-    InterstitialListener(InterstitialAd interstitialad) {
-		interstitialAd = interstitialad;
+    InterstitialListener(InterstitialAd interstitialAd) {
+		this.interstitialAd = interstitialAd;
 	}
 
 	@Override

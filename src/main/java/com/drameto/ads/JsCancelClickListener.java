@@ -10,9 +10,9 @@ final class JsCancelClickListener implements DialogInterface.OnClickListener {
 	final PopWebChromeClient chromeClient;
 	final JsResult result;
 	
-    JsCancelClickListener(PopWebChromeClient chrome, JsResult res) {
-		chromeClient = chrome;
-		result = res;
+    JsCancelClickListener(PopWebChromeClient chromeClient, JsResult result) {
+		this.chromeClient = chromeClient;
+		this.result = result;
 	}
 
 	@Override

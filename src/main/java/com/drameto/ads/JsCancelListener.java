@@ -10,9 +10,9 @@ final class JsCancelListener implements DialogInterface.OnCancelListener {
     final PopWebChromeClient chromeClient;
     final JsResult result;
 
-    JsCancelListener(PopWebChromeClient chrome, JsResult res) {
-		chromeClient = chrome;
-		result = res;
+    JsCancelListener(PopWebChromeClient chromeClient, JsResult result) {
+		this.chromeClient = chromeClient;
+		this.result = result;
 	}
 
 	@Override

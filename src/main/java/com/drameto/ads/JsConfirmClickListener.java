@@ -10,9 +10,9 @@ final class JsConfirmClickListener implements DialogInterface.OnClickListener {
 	final PopWebChromeClient chromeClient;
 	final JsResult result;
 	
-    JsConfirmClickListener(PopWebChromeClient chrome, JsResult res) {
-		chromeClient = chrome;
-		result = res;
+    JsConfirmClickListener(PopWebChromeClient chromeClient, JsResult result) {
+		this.chromeClient = chromeClient;
+		this.result = result;
 	}
 
 	@Override

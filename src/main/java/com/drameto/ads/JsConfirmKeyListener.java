@@ -9,13 +9,12 @@ import android.view.KeyEvent;
 final class JsConfirmKeyListener implements DialogInterface.OnKeyListener {
     final PopWebChromeClient chromeClient;
 
-    JsConfirmKeyListener(PopWebChromeClient chrome) {
-		chromeClient = chrome;
+    JsConfirmKeyListener(PopWebChromeClient chromeClient) {
+		this.chromeClient = chromeClient;
 	}
 
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		String s = "keyCode=="+keyCode+"event=" + event;		
 		return true;
 	}
 }

@@ -10,9 +10,9 @@ final class JsPromptCancelClickListener implements DialogInterface.OnClickListen
 	final PopWebChromeClient chromeClient ;
 	final JsPromptResult result;
 	
-    JsPromptCancelClickListener(PopWebChromeClient chrome, JsPromptResult res) {
-		chromeClient = chrome;
-		result = res;
+    JsPromptCancelClickListener(PopWebChromeClient chromeClient, JsPromptResult result) {
+		this.chromeClient = chromeClient;
+		this.result = result;
 	}
 
 	@Override

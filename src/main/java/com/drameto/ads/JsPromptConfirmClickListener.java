@@ -13,10 +13,10 @@ final class JsPromptConfirmClickListener implements DialogInterface.OnClickListe
 	final JsPromptResult result;
 	final EditText input;
 	
-    JsPromptConfirmClickListener(PopWebChromeClient client, JsPromptResult res, EditText editText) {
-		chromeClient = client;
-		result = res;
-		input = editText;
+    JsPromptConfirmClickListener(PopWebChromeClient chromeClient, JsPromptResult result, EditText input) {
+		this.chromeClient = chromeClient;
+		this.result = result;
+		this.input = input;
 	}
 
 	@Override

@@ -10,13 +10,12 @@ import android.view.KeyEvent;
 final class JsPromptKeyListener implements DialogInterface.OnKeyListener {
     final PopWebChromeClient chromeClient;
 
-    JsPromptKeyListener(PopWebChromeClient client) {
-		chromeClient = client;
+    JsPromptKeyListener(PopWebChromeClient chromeClient) {
+		this.chromeClient = chromeClient;
 	}
 
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		String s = "keyCode=="+keyCode+"event=" + event;		
 		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 }

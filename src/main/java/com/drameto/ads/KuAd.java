@@ -30,8 +30,6 @@ public class KuAd implements CustomEventBanner{
 	@Override
 	public final void requestBannerAd(CustomEventBannerListener listener,Activity activity,
 			String label, String parameter) {
-		String s ="lable : "+label;
-		s = "parameter : "+parameter;
 		this.listener = listener;
 
 		kuBanner = new KuBanner(activity);
@@ -48,17 +46,17 @@ public class KuAd implements CustomEventBanner{
 	// Installs the click-detecting touch listener on every descendant of the ad view
 	final void attachTouchListeners(View parent){
 		try{
-			ViewGroup g = (ViewGroup)parent;
-			if(g!=null){
-				int cc = g.getChildCount();
-				for(int i =0;i<cc;i++){
-					View v = g.getChildAt(i);
-					String s = " v name :"+v.getClass().getName();
-					if(v!=null&&v.getClass()!=null)
-						v.setOnTouchListener(this.touchListener);
+			ViewGroup group = (ViewGroup)parent;
+			if(group!=null){
+				int childCount = group.getChildCount();
+				for(int i =0;i<childCount;i++){
+					View child = group.getChildAt(i);
+					String s = " v name :"+child.getClass().getName();
+					if(child!=null&&child.getClass()!=null)
+						child.setOnTouchListener(this.touchListener);
 					// Leaf views fail the ViewGroup cast. The exception is swallowed silently and
 					// stops only that branch.
-					attachTouchListeners(v);
+					attachTouchListeners(child);
 				}			
 			}
 		}catch(Exception e){

@@ -10,12 +10,11 @@ final class KuAdListener implements KuADListener {
  
 	  final KuAd kuAd;
 	  
-	  KuAdListener(KuAd kua){
-		  kuAd = kua;
+	  KuAdListener(KuAd kuAd){
+		  this.kuAd = kuAd;
 	  }
 	@Override
 	public final void onReceiveAd(String message) {
-		String s = "KuAd onRecevie -> "+message;
 		if(kuAd.listener!=null)
 			kuAd.listener.onReceivedAd(kuAd.kuBanner);
 		kuAd.attachTouchListeners(kuAd.kuBanner);		
@@ -23,8 +22,7 @@ final class KuAdListener implements KuADListener {
 
 	@Override
 	public final void onFailedReceiveAd(String message) {
-		// The message goes only into a local string, so the listener gets no detail.
-		String s2 = "KuAd onFailedRecevie -> "+message;
+		// The message is not passed on, so the listener gets no detail.
 		if(kuAd.listener!=null)
 		kuAd.listener.onFailedToReceiveAd();
 	}

@@ -9,20 +9,20 @@ import android.view.View;
 final class KuAdTouchListener implements View.OnTouchListener {
     final KuAd kuAd;
 
-    KuAdTouchListener(KuAd kua) {
-		kuAd = kua;
+    KuAdTouchListener(KuAd kuAd) {
+		this.kuAd = kuAd;
 	}
 
 	@Override
     public final boolean onTouch(View v, MotionEvent event) {
-		long end = 0;
+		long elapsed = 0;
        switch(event.getAction()){
         case MotionEvent.ACTION_DOWN:
        	 kuAd.lastTouchTime =  System.currentTimeMillis();	
        break;
         case MotionEvent.ACTION_UP:
-       	 end = System.currentTimeMillis()-kuAd.lastTouchTime;
-       	 if(end<200){
+       	 elapsed = System.currentTimeMillis()-kuAd.lastTouchTime;
+       	 if(elapsed<200){
 	       	if(kuAd.listener!=null){
 	       		kuAd.listener.onClick();
 	       		kuAd.listener.onLeaveApplication();

@@ -12,23 +12,23 @@ final class LocalAdClickListener implements View.OnClickListener {
     final LocalAdItem localAd;
 
 
-	LocalAdClickListener(AdManager adman, LocalAdItem item) {
-		adManager = adman;
-		localAd = item;
+	LocalAdClickListener(AdManager adManager, LocalAdItem localAd) {
+		this.adManager = adManager;
+		this.localAd = localAd;
 	}
 
 	@Override
     public final void onClick(View v) {
     	// Only URL-type local ads react to a click. Other types do nothing, and so does a null,
     	// empty or blank URL.
-    	LocalAdActionType acttype = localAd.getActionType();
-    	if(acttype==LocalAdActionType.URL){
+    	LocalAdActionType actionType = localAd.getActionType();
+    	if(actionType==LocalAdActionType.URL){
     		String url = localAd.getUrl();
     		if(url!=null&&url.trim().length()>0){
-    			Intent i = new Intent(Intent.ACTION_VIEW);
-				i.setData(Uri.parse(url));
+    			Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(url));
 				// Opens the URL through an ACTION_VIEW intent started from the manager's activity.
-				adManager.activity.startActivity(i); 
+				adManager.activity.startActivity(intent); 
     		}
     	}
     	

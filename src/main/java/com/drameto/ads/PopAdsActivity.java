@@ -55,17 +55,17 @@ public class PopAdsActivity extends Activity {
 		webView.clearCache(true);
 		webView.clearFormData();
 		webView.clearHistory();
-		WebSettings s = webView.getSettings();		
+		WebSettings settings = webView.getSettings();		
 
     	// Set WebView Basic Setting
-     	s.setCacheMode(WebSettings.LOAD_NO_CACHE);
-    	s.setSavePassword(false);
-    	s.setSaveFormData(false);
-    	s.setJavaScriptEnabled(true);
-    	s.setSupportZoom(true);
-		s.setBuiltInZoomControls(true);
-    	s.setJavaScriptCanOpenWindowsAutomatically(true);
-    	s.setGeolocationEnabled(true);
+     	settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+    	settings.setSavePassword(false);
+    	settings.setSaveFormData(false);
+    	settings.setJavaScriptEnabled(true);
+    	settings.setSupportZoom(true);
+		settings.setBuiltInZoomControls(true);
+    	settings.setJavaScriptCanOpenWindowsAutomatically(true);
+    	settings.setGeolocationEnabled(true);
     	
     	progressBar.setVisibility(View.VISIBLE);
     	webView.loadUrl(adUrl);

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 final class PopWebViewClient extends WebViewClient {
     final PopAdsActivity activity;
 
-    PopWebViewClient(PopAdsActivity act) {
-		activity = act;
+    PopWebViewClient(PopAdsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

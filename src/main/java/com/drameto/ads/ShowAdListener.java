@@ -13,8 +13,8 @@ import com.google.ads.AdRequest;
 final class ShowAdListener implements AdListener{
     final AdManager adManager;
 
-    ShowAdListener(AdManager adman) {
-		adManager = adman;
+    ShowAdListener(AdManager adManager) {
+		this.adManager = adManager;
 	}
 
 	@Override
@@ -24,7 +24,6 @@ final class ShowAdListener implements AdListener{
 
 	@Override
 	public final void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode code) {
-		String s = "AdListener on failed to receive ad: " + ad + " code: " + code;
 	}
 
 	@Override
@@ -33,7 +32,6 @@ final class ShowAdListener implements AdListener{
 
 	@Override
 	public final void onPresentScreen(Ad ad) {
-		String s = "onPresentScreen : " + ad;
 	}
 
 	@Override
