@@ -24,8 +24,8 @@ final class PhotoUploadCallback implements Request.Callback {
 		final FacebookRequestError error = response.getError();
 		if (error != null) {
 
-			final String str = "發生錯誤\n\n" + error.getErrorMessage();
-			Toast.makeText(this.activity.activity, str, Toast.LENGTH_LONG).show();
+			final String errorText = "發生錯誤\n\n" + error.getErrorMessage();
+			Toast.makeText(this.activity.activity, errorText, Toast.LENGTH_LONG).show();
 			// Re-enables the inputs so the user can retry; success closes the screen instead.
 			this.activity.messageField.setEnabled(true);
 			this.activity.shareButton.setEnabled(true);

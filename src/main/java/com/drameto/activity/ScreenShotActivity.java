@@ -43,15 +43,15 @@ public class ScreenShotActivity extends SherlockActivity {
 			if (filePath == null) {
 				finish();
 			} else {
-				final TextView tv1 = (TextView) findViewById(ViewIds.textview1);
-				tv1.setText(filePath);
-				final ImageView iv1 = (ImageView) findViewById(ViewIds.imageview1);
+				final TextView pathView = (TextView) findViewById(ViewIds.textview1);
+				pathView.setText(filePath);
+				final ImageView imageView = (ImageView) findViewById(ViewIds.imageview1);
 				final Bitmap bitmap = BitmapFactory.decodeFile(filePath);
 				if (bitmap == null) {
 					finish();
 				} else {
 					// Buttons get listeners only after the image has decoded.
-					iv1.setImageBitmap(bitmap);
+					imageView.setImageBitmap(bitmap);
 
 					// Share Button
 					final Button buttonShare = (Button) findViewById(ViewIds.button_share);

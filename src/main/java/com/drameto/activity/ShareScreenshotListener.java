@@ -25,7 +25,7 @@ final class ShareScreenshotListener implements View.OnClickListener {
 		final Uri uri = Uri.parse("file://" + this.screenshotActivity.filePath);
 		final String subject = productName + "的螢幕截圖";
 		final String text = "這是在 " + productName + " 所抓下來的螢幕截圖。  \n\n " + AppInfo.getStoreUrl(this.screenshotActivity, true);
-		final Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+		final Intent sendIntent = new Intent(Intent.ACTION_SEND);
 		sendIntent.setType("image/png");
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 		sendIntent.putExtra(Intent.EXTRA_TEXT, text);

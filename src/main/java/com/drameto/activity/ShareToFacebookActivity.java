@@ -90,19 +90,19 @@ public class ShareToFacebookActivity extends SherlockActivity {
 			} else {
 				final String message = extras.getString("MESSAGE");
 				if (message != null) {
-					final EditText et1 = (EditText) this.activity.findViewById(ViewIds.edittext1);
-					et1.setText(message);
+					final EditText messageEdit = (EditText) this.activity.findViewById(ViewIds.edittext1);
+					messageEdit.setText(message);
 				}
 				this.appId = extras.getString("FACEBOOK_APPID");
 				if (this.appId == null) {
 					finish();
 				} else {
-					final ImageView iv1 = (ImageView) findViewById(ViewIds.imageview1);
+					final ImageView imageView = (ImageView) findViewById(ViewIds.imageview1);
 					final Bitmap bitmap = BitmapFactory.decodeFile(this.filePath);
 					if (bitmap == null) {
 						finish();
 					} else {
-						iv1.setImageBitmap(bitmap);
+						imageView.setImageBitmap(bitmap);
 						// Caption and share button stay disabled until a session or user info
 						// callback finds the session open.
 						this.messageField = (EditText) this.activity.findViewById(ViewIds.edittext1);

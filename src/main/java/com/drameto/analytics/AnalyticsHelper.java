@@ -14,15 +14,11 @@ import com.google.analytics.tracking.android.Transaction;
 public final class AnalyticsHelper {
 
 
-	private static String logTag = "GA";
-
 	private static GoogleAnalytics trackerManager = null;
 
 	private static Tracker tracker = null;
 
 	public static void startTracking(final Activity context, final String webPropertyId, final boolean isDispatchable) {
-		final String tag = logTag;
-		final String message = "start : " + webPropertyId;
 		trackerManager = GoogleAnalytics.getInstance(context);
 
 		// Either lookup may yield null; tracker then stays null and later calls are skipped.
@@ -40,7 +36,6 @@ public final class AnalyticsHelper {
 		// Null, empty or whitespace-only names such as "  " are dropped.
 		if ((tracker != null) && (pageName != null) && (pageName.trim().length() != 0)) {
 			tracker.sendView(pageName);
-			final String tag = logTag;
 			GAServiceManager.getInstance().dispatch();
 		}
 	}
@@ -59,8 +54,6 @@ public final class AnalyticsHelper {
 			final String productName, final double productPrice, final long productQuantity) {
 
 		if (tracker != null) {
-			final String tag = logTag;
-			final String message = " trackTransaction : " + orderId + " orderTotalPrice:" + orderTotalPrice;
 			// Transaction Tracking
 			final Transaction transaction = new Transaction.Builder(orderId, (long) (orderTotalPrice * 1e6)).setAffiliation(affiliation).setTotalTaxInMicros((long) (tax * 1e6)).setShippingCostInMicros((long) (shipping * 1e6)).build();
 
