@@ -102,7 +102,7 @@ public class BaseWebView extends WebView {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			// 记录点击的广告和时间
 			if (type == 1 || type == 0) {
-				SharedPreferences prefs = context.getSharedPreferences("hodo_ck", 0);
+				SharedPreferences prefs = context.getSharedPreferences("hodo_ck", Context.MODE_PRIVATE);
 				SharedPreferences.Editor edit = prefs.edit();
 				edit.putString("adid", adId);
 				edit.putLong("time", new Date().getTime());
@@ -164,14 +164,14 @@ public class BaseWebView extends WebView {
 	 * 设置WebView尺寸(dp).
 	 * @name setSize
 	 * @param webWidth 宽
-	 * @param webHight 高
+	 * @param webHeight 高
 	 * @return void
 	 */
-	public final void setSize(int webWidth, int webHight) {
+	public final void setSize(int webWidth, int webHeight) {
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		viewWidth = (int)(webWidth * dm.density);
-		viewHeight = (int)(webHight * dm.density);
+		viewHeight = (int)(webHeight * dm.density);
 
 	  ViewGroup.LayoutParams layoutParams = getLayoutParams();
 	  
@@ -214,11 +214,11 @@ public class BaseWebView extends WebView {
 	/**
 	 * 设置WebView寄宿Activity
 	 * @name setActivity
-	 * @param act
+	 * @param activity
 	 * @return void
 	 */
-	public void setActivity(Activity act) {
-		attacher.setActivity(act);
+	public void setActivity(Activity activity) {
+		attacher.setActivity(activity);
 	}
 	
 	/**
@@ -322,8 +322,7 @@ public class BaseWebView extends WebView {
   public final void playAudio(String destUrl) {
   		if (mediaPlayer != null) 
   			mediaPlayer.release();
-  		Uri myUri = Uri.parse(destUrl);
-      mediaPlayer = MediaPlayer.create(context, myUri);
+      mediaPlayer = MediaPlayer.create(context, Uri.parse(destUrl));
       if (mediaPlayer != null)
         mediaPlayer.start();
   }
@@ -350,8 +349,7 @@ public class BaseWebView extends WebView {
   
 	@Override
 	public void destroy() {
-		if (this != null)
-		  super.destroy();
+		super.destroy();
 		if (mediaPlayer != null)
 	    mediaPlayer.release();
 	}

@@ -107,17 +107,17 @@ public class HodoADView extends RelativeLayout implements AdStateListener {
 		}
 	}
 	
-	public void setListener(AdCallback c) {
-		this.listener = c;
+	public void setListener(AdCallback listener) {
+		this.listener = listener;
 	}
 
-	public void setAutoRefresh(boolean b) {
-		autoRefresh = b;
+	public void setAutoRefresh(boolean autoRefresh) {
+		this.autoRefresh = autoRefresh;
 	}
 
-	public final void notifyError(final String str) {
+	public final void notifyError(final String message) {
 		if (listener != null)
-			listener.onMessage(str);
+			listener.onMessage(message);
 	}
 
 	public final void notifyLoaded() {
@@ -251,18 +251,17 @@ public class HodoADView extends RelativeLayout implements AdStateListener {
   		  bannerB.resumeTimer();
   	  }
     	
-    	SharedPreferences prefs = context.getSharedPreferences("hodo_ck", 0);
-    	String adid = prefs.getString("adid", "");
+    	SharedPreferences prefs = context.getSharedPreferences("hodo_ck", Context.MODE_PRIVATE);
+    	String adId = prefs.getString("adid", "");
     	long clickTime = prefs.getLong("time", 0);
-    	boolean isupload = prefs.getBoolean("isupload", true);
+    	boolean uploaded = prefs.getBoolean("isupload", true);
     	
-    	if (adid.length() > 0 &&
+    	if (adId.length() > 0 &&
     			clickTime > 0 
-    			&& !isupload && !AdSettings.enabledFlag) {
+    			&& !uploaded && !AdSettings.enabledFlag) {
     	  // 上报滞留时间.
     		AdSettings.enabledFlag = true;
-    		StayTimeReporter st = new StayTimeReporter(this, clickTime, adid, prefs);
-    		st.start();
+    		new StayTimeReporter(this, clickTime, adId, prefs).start();
     	}
     } else if (visibility == View.INVISIBLE) {
     	if (shownIndex == 1) {

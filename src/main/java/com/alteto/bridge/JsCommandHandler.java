@@ -57,18 +57,16 @@ public final class JsCommandHandler
 	// Commands arrive as '|'-separated fields; the first field names the command.
 	public final boolean handleCommand(String command)
 	{
-		String cmd;
-
-		Vector cmdVector = StringSplitter.split(command, "|");
-		cmd = (String) cmdVector.elementAt(0);
+		Vector<String> cmdVector = StringSplitter.split(command, "|");
+		String cmd = cmdVector.elementAt(0);
 
 		try
 		{
 
 			if (cmd.equals("setBannerSize"))
 			{
-				int width = Integer.parseInt((String) cmdVector.elementAt(1));
-				int height = Integer.parseInt((String) cmdVector.elementAt(2));
+				int width = Integer.parseInt(cmdVector.elementAt(1));
+				int height = Integer.parseInt(cmdVector.elementAt(2));
 
 				webView.setSize(width, height);
 
@@ -92,9 +90,9 @@ public final class JsCommandHandler
 			else if (cmd.equals("openURL"))
 			{
 
-				Uri uri = Uri.parse((String) cmdVector.elementAt(1));
-				Intent it = new Intent(Intent.ACTION_VIEW, uri);
-				context.startActivity(it);
+				Uri uri = Uri.parse(cmdVector.elementAt(1));
+				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+				context.startActivity(intent);
 
 			}
 			else if (cmd.equals("BannerChange"))
@@ -124,7 +122,7 @@ public final class JsCommandHandler
 			else if (cmd.equals("openAdView"))
 			{
 				Intent intent = new Intent(context, ADActivity.class);
-				intent.putExtra("path", (String) cmdVector.elementAt(1));
+				intent.putExtra("path", cmdVector.elementAt(1));
 				context.startActivity(intent);
 
 				if (activity != null)
@@ -138,36 +136,36 @@ public final class JsCommandHandler
 			}
 			else if (cmd.equals("vibrate"))
 			{
-				Vibrator myVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				myVibrator.vibrate(1000);
+				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+				vibrator.vibrate(1000);
 
 			}
 			else if (cmd.equals("phone"))
 			{
 
-				Uri uri = Uri.parse("tel:" + (String) cmdVector.elementAt(1));
-				Intent it = new Intent(Intent.ACTION_DIAL, uri);
-				context.startActivity(it);
+				Uri uri = Uri.parse("tel:" + cmdVector.elementAt(1));
+				Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+				context.startActivity(intent);
 
 			}
 			else if (cmd.equals("sms"))
 			{
-				Uri uri = Uri.parse("smsto:" + (String) cmdVector.elementAt(1));
-				Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+				Uri uri = Uri.parse("smsto:" + cmdVector.elementAt(1));
+				Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
 
 				if (cmdVector.size() > 2)
 				{
-					it.putExtra("sms_body", URLDecoder.decode("" + (String) cmdVector.elementAt(2)));
+					intent.putExtra("sms_body", URLDecoder.decode("" + cmdVector.elementAt(2)));
 				}
 
-				context.startActivity(it);
+				context.startActivity(intent);
 
 			}
 			else if (cmd.equals("alert"))
 			{
 
-				String title = (String) cmdVector.elementAt(1);
-				String message = (String) cmdVector.elementAt(2);
+				String title = cmdVector.elementAt(1);
+				String message = cmdVector.elementAt(2);
 
 				AlertDialog.Builder alert = new AlertDialog.Builder(context);
 				alert.setTitle(title);
@@ -181,27 +179,27 @@ public final class JsCommandHandler
 			}
 			else if (cmd.equals("savePhoto"))
 			{
-				downloadPhoto((String) cmdVector.elementAt(1), (String) cmdVector.elementAt(2));
+				downloadPhoto(cmdVector.elementAt(1), cmdVector.elementAt(2));
 
 			}
 			else if (cmd.equals("email"))
 			{
 
-				Intent it = new Intent(android.content.Intent.ACTION_SEND);
-				it.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { (String) cmdVector.elementAt(1) });
-				it.setType("message/rfc822");
+				Intent intent = new Intent(Intent.ACTION_SEND);
+				intent.putExtra(Intent.EXTRA_EMAIL, new String[] { cmdVector.elementAt(1) });
+				intent.setType("message/rfc822");
 
 				if (cmdVector.size() > 2)
 				{
-					it.putExtra(android.content.Intent.EXTRA_SUBJECT, "" + URLDecoder.decode("" + (String) cmdVector.elementAt(2)));
+					intent.putExtra(Intent.EXTRA_SUBJECT, "" + URLDecoder.decode("" + cmdVector.elementAt(2)));
 				}
 
 				if (cmdVector.size() > 3)
 				{
-					it.putExtra(android.content.Intent.EXTRA_TEXT, "" + URLDecoder.decode("" + (String) cmdVector.elementAt(3)));
+					intent.putExtra(Intent.EXTRA_TEXT, "" + URLDecoder.decode("" + cmdVector.elementAt(3)));
 				}
 
-				context.startActivity(Intent.createChooser(it, "選擇mail程式:"));
+				context.startActivity(Intent.createChooser(intent, "選擇mail程式:"));
 
 			}
 			else if (cmd.equals("closeAdView"))
@@ -229,14 +227,14 @@ public final class JsCommandHandler
 				if (!AdSettings.splashShowing)
 				{
 
-					String x = (String) cmdVector.elementAt(2);
-					String y = (String) cmdVector.elementAt(3);
-					int width = Integer.parseInt((String) cmdVector.elementAt(4));
-					int height = Integer.parseInt((String) cmdVector.elementAt(5));
-					String isBackgroundClear = (String) cmdVector.elementAt(6);
+					String x = cmdVector.elementAt(2);
+					String y = cmdVector.elementAt(3);
+					int width = Integer.parseInt(cmdVector.elementAt(4));
+					int height = Integer.parseInt(cmdVector.elementAt(5));
+					String isBackgroundClear = cmdVector.elementAt(6);
 
 					Intent intent = new Intent(context, SplashaActivity.class);
-					intent.putExtra("path", (String) cmdVector.elementAt(1));
+					intent.putExtra("path", cmdVector.elementAt(1));
 					intent.putExtra("x", x);
 					intent.putExtra("y", y);
 					intent.putExtra("width", width);
@@ -258,7 +256,7 @@ public final class JsCommandHandler
 			}
 			else if (cmd.equals("playAudio"))
 			{
-				String radioName = (String) cmdVector.elementAt(1);
+				String radioName = cmdVector.elementAt(1);
 				webView.playAudio(radioName);
 
 			}
@@ -275,8 +273,8 @@ public final class JsCommandHandler
 			else if (cmd.equals("setVid"))
 			{
 
-				String vId = (String) cmdVector.elementAt(1);
-				AdSettings.vid = vId;
+				String vid = cmdVector.elementAt(1);
+				AdSettings.vid = vid;
 				AdSettings.saveSettings(context);
 
 			}
@@ -294,7 +292,7 @@ public final class JsCommandHandler
 				for (int i = 1; i < cmdVector.size(); i++)
 				{
 
-					if (DeviceInfo.hasApp(context, ((String) cmdVector.elementAt(i))))
+					if (DeviceInfo.hasApp(context, cmdVector.elementAt(i)))
 					{
 						result += "Y";
 					}
@@ -317,16 +315,16 @@ public final class JsCommandHandler
 			else if (cmd.equals("changeUrl"))
 			{
 
-				AdSettings.xmlUrl = (String) cmdVector.elementAt(1);
+				AdSettings.xmlUrl = cmdVector.elementAt(1);
 				AdSettings.saveSettings(context);
 
 			}
 			else if (cmd.equals("setBannerType"))
 			{
 
-				this.webView.setAdInfo((String) cmdVector.elementAt(1), (String) cmdVector.elementAt(2));
+				this.webView.setAdInfo(cmdVector.elementAt(1), cmdVector.elementAt(2));
 
-				AdSettings.bannerType = (String) cmdVector.elementAt(1);
+				AdSettings.bannerType = cmdVector.elementAt(1);
 
 			}
 
@@ -345,45 +343,43 @@ public final class JsCommandHandler
 		{
 			Toast.makeText(context, "下載中...", Toast.LENGTH_LONG).show();
 			URL url = new URL(photoUrl);
-			HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
+			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
-			ucon.setRequestMethod("GET");
-			ucon.setDoInput(true);
-			ucon.connect();
-
-			FileOutputStream fos;
+			connection.setRequestMethod("GET");
+			connection.setDoInput(true);
+			connection.connect();
 
 			File downloadDir = new File(Environment.getExternalStorageDirectory(), "download");
-			File outfile = new File(downloadDir, fileName);
+			File outFile = new File(downloadDir, fileName);
 
-			if (!outfile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator))
+			if (!outFile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator))
 			{
 				throw new IOException("Invalid file name: " + fileName);
 			}
 
-			if (!outfile.exists())
+			if (!outFile.exists())
 			{
-				outfile.createNewFile();
+				outFile.createNewFile();
 			}
 
-			fos = new FileOutputStream(outfile);
+			FileOutputStream output = new FileOutputStream(outFile);
 			try
 			{
-				InputStream is = ucon.getInputStream();
+				InputStream input = connection.getInputStream();
 
 				byte[] buffer = new byte[1024];
 				int bufferLength = 0;
 
-				while ((bufferLength = is.read(buffer)) > 0)
+				while ((bufferLength = input.read(buffer)) > 0)
 				{
-					fos.write(buffer, 0, bufferLength);
+					output.write(buffer, 0, bufferLength);
 				}
 			}
 			finally
 			{
-				fos.close();
+				output.close();
 				// Closes the connection's input stream too.
-				ucon.disconnect();
+				connection.disconnect();
 			}
 
 			Toast.makeText(context, "下載完成..\n路徑:/download/" + fileName, Toast.LENGTH_LONG).show();

@@ -8,8 +8,8 @@ public interface AdListener2 {
 
 	/**
 	 * Callback for advertising view error.
-	 * @param string error message
+	 * @param message error message
 	 */
-	public void onAdError(String string);
+	public void onAdError(String message);
 
 }

@@ -28,20 +28,18 @@ public final class AdSettings
 
 	public static void loadSettings(Context context)
 	{
-		SharedPreferences data;
-
-		data = context.getSharedPreferences("hodo", 0);
+		SharedPreferences data = context.getSharedPreferences("hodo", Context.MODE_PRIVATE);
 		AdSettings.xmlUrl = data.getString("xmlUrl", "http://sdk.example/master/sendXml.php");
 
 		AdSettings.maxTime = data.getInt("MAX_TIME", 80);
 		AdSettings.maxRequestNum = data.getInt("MAX_REQUEST_NUM", 20);
 		AdSettings.regetTime = data.getInt("REGET_TIME", 600);
 
-		long getXMLDate = data.getLong("getXMLDate", 0);
+		long savedXmlDate = data.getLong("getXMLDate", 0);
 
-		if (getXMLDate != 0)
+		if (savedXmlDate != 0)
 		{
-			AdSettings.lastXmlDate = new Date(getXMLDate);
+			AdSettings.lastXmlDate = new Date(savedXmlDate);
 		}
 		else
 		{
@@ -59,7 +57,7 @@ public final class AdSettings
 		try
 		{
 
-			SharedPreferences data = context.getSharedPreferences("hodo", 0);
+			SharedPreferences data = context.getSharedPreferences("hodo", Context.MODE_PRIVATE);
 
 			SharedPreferences.Editor editor = data.edit();
 			editor.putString("xmlUrl", AdSettings.xmlUrl);
