@@ -29,20 +29,20 @@ public final class ChannelListFetcher {
         try
         {
         	channels = new Vector<ChannelInfo>();
-            XmlPullParser xmlpullparser = Xml.newPullParser();
-            xmlpullparser.setInput(inputStream, "utf-8");
-            // Loop until END_DOCUMENT (1); each START_TAG (2) named "channel" becomes one entry
-            for (int i = xmlpullparser.getEventType(); i != 1; i = xmlpullparser.next())
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(inputStream, "utf-8");
+            // Loop until END_DOCUMENT; each START_TAG named "channel" becomes one entry
+            for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next())
             {
-            	switch (i) {
-                case 2: // '\002'
-                    if (xmlpullparser.getName().equals("channel"))
+            	switch (eventType) {
+                case XmlPullParser.START_TAG:
+                    if (parser.getName().equals("channel"))
                     {
-                    	ChannelInfo ci = new ChannelInfo();
-                    	ci.bannerUrl = xmlpullparser.getAttributeValue(null, "bannerUrl");
-                    	ci.landingUrl = xmlpullparser.getAttributeValue(null, "landingpageUrl");
-                        ci.showSeconds = Integer.parseInt(xmlpullparser.getAttributeValue(null, "openSec"));
-                        channels.add(ci);
+                    	ChannelInfo channel = new ChannelInfo();
+                    	channel.bannerUrl = parser.getAttributeValue(null, "bannerUrl");
+                    	channel.landingUrl = parser.getAttributeValue(null, "landingpageUrl");
+                        channel.showSeconds = Integer.parseInt(parser.getAttributeValue(null, "openSec"));
+                        channels.add(channel);
                     }
                     break;
 
@@ -53,45 +53,39 @@ public final class ChannelListFetcher {
         }
         catch(Exception exception)
         {
-            @SuppressWarnings("unused")
-			String s = (new StringBuilder()).append("parser xml error:").append(exception).toString();
         }
     }
 
 
     private boolean fetchData()
     {
-    	HttpURLConnection httpurlconnection = null;
+    	HttpURLConnection connection = null;
     	try
     	{
             URL serverURL = new URL(url);
-            @SuppressWarnings("unused")
-			String s = (new StringBuilder()).append("getFile serverURL=").append(url).toString();
             
-            httpurlconnection = (HttpURLConnection)serverURL.openConnection();
-            httpurlconnection.setDoInput(true);
-            httpurlconnection.setUseCaches(false);
-            httpurlconnection.setDoOutput(true);
-            httpurlconnection.setConnectTimeout(10000);
-            httpurlconnection.setReadTimeout(10000);
-            httpurlconnection.setRequestProperty("accept", "*/*");
-            httpurlconnection.setRequestProperty("contentType", "charset=utf-8");
-            httpurlconnection.setRequestMethod("GET");
-            inputStream = httpurlconnection.getInputStream();
+            connection = (HttpURLConnection)serverURL.openConnection();
+            connection.setDoInput(true);
+            connection.setUseCaches(false);
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setRequestProperty("accept", "*/*");
+            connection.setRequestProperty("contentType", "charset=utf-8");
+            connection.setRequestMethod("GET");
+            inputStream = connection.getInputStream();
             parseChannels();
             return true;
     	}
     	catch(Exception e)
     	{
-            @SuppressWarnings("unused")
-			String s = (new StringBuilder()).append("getFile=").append(e).toString();
     	}
     	finally
     	{
                 try
                 {
-                    if(httpurlconnection != null)
-                        httpurlconnection.disconnect();
+                    if(connection != null)
+                        connection.disconnect();
                     if(inputStream != null)
                         inputStream.close();
                 }

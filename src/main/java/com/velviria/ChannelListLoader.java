@@ -6,8 +6,8 @@ final class ChannelListLoader extends Thread {
 
 	final MmcView view;
 
-	ChannelListLoader(MmcView v) {
-		view = v;
+	ChannelListLoader(MmcView view) {
+		this.view = view;
 	}
 
 	public final void run() {

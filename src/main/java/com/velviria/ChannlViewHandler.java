@@ -2,22 +2,23 @@ package com.velviria;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 final class ChannlViewHandler extends Handler {
 
 	final ChannlView channelView;
 
-	ChannlViewHandler(ChannlView channelview) {
-		channelView = channelview;
+	ChannlViewHandler(ChannlView channelView) {
+		this.channelView = channelView;
 	}
 
 	public final void handleMessage(Message message) {
 		switch (message.what) {
 		case 9527: // show
-			channelView.setVisibility(0);
+			channelView.setVisibility(View.VISIBLE);
 			break;
 		case 9528: // hide
-			channelView.setVisibility(8);
+			channelView.setVisibility(View.GONE);
 			break;
 		default:
 		}

@@ -9,43 +9,40 @@ import java.net.URLDecoder;
 
 final class ChannlWebViewClient extends WebViewClient {
 
-    public final void onLoadResource(WebView webview, String s)
+    public final void onLoadResource(WebView view, String url)
     {
-        super.onLoadResource(webview, s);
+        super.onLoadResource(view, url);
     }
 
-    public final void onReceivedError(WebView webview, int i, String s, String s1)
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
     {
     }
 
-    public final void onPageStarted(WebView webview, String s, Bitmap bitmap)
+    public final void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        super.onPageStarted(webview, s, bitmap);
+        super.onPageStarted(view, url, favicon);
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        boolean flag = false;
-        StringBuffer stringbuffer = new StringBuffer(s);
-        if(stringbuffer.indexOf("cmd://") == 0)
+        StringBuffer buffer = new StringBuffer(url);
+        if(buffer.indexOf("cmd://") == 0)
         {
-        	String s1 = stringbuffer.substring(stringbuffer.indexOf("cmd://"), stringbuffer.length());
+        	String command = buffer.substring(buffer.indexOf("cmd://"), buffer.length());
             try
             {
-                s1 = URLDecoder.decode(s1, "UTF-8");
+                command = URLDecoder.decode(command, "UTF-8");
             }
             catch(UnsupportedEncodingException e) { }
             
-            if (channelView.commandHandler.runCommand(s1))
-                flag = true;
+            return channelView.commandHandler.runCommand(command);
         }
-        return flag;
+        return false;
     }
 
-    ChannlWebViewClient(ChannlView channelview)
+    ChannlWebViewClient(ChannlView channelView)
     {
-        super();
-        channelView = channelview;
+        this.channelView = channelView;
     }
 
     final ChannlView channelView;

@@ -1,7 +1,5 @@
 package com.velviria;
 
-import com.kuad.GlobalState;
-
 final class LandingPageTimer extends Thread {
 	
 	final MmcView view;
@@ -9,8 +7,8 @@ final class LandingPageTimer extends Thread {
 	private final int index;
 	private final int delaySeconds;
 
-	LandingPageTimer(MmcView v, int index , int delaySeconds, String landingUrl) {
-		view = v;
+	LandingPageTimer(MmcView view, int index , int delaySeconds, String landingUrl) {
+		this.view = view;
 		this.index = index;
 		this.delaySeconds = delaySeconds;
 		this.landingUrl = landingUrl;
@@ -21,14 +19,10 @@ final class LandingPageTimer extends Thread {
 			view.channelLoaded.setElementAt(false, index - 1);
 			sleep(delaySeconds * 1000);
 			
-			if (view.channelLoaded.elementAt(index - 1) == false) {
+			if (!view.channelLoaded.elementAt(index - 1)) {
 				view.commandHandler.runCommand("cmd://|SHOW_KUAD|" + landingUrl);
 			}
 		} catch (Exception e) {
-            @SuppressWarnings("unused")
-			String s = (new StringBuilder()).append("showLandingPage e=").append(e).toString();
-			@SuppressWarnings("unused")
-			boolean debugLog = GlobalState.debugLog;
 		}
 	}
 }

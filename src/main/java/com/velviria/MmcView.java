@@ -65,9 +65,6 @@ public class MmcView extends ViewFlipper implements
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
-    	@SuppressWarnings("unused")
-    	boolean debugLog = GlobalState.debugLog;
-    	
 		if (e1.getX() - e2.getX() > 100
 				&& Math.abs(velocityX) > 200)
 		{
@@ -113,8 +110,6 @@ public class MmcView extends ViewFlipper implements
 		    	
 	    	showPrevious();
 		}
-		@SuppressWarnings("unused")
-		String txt = "Child:" + this.getDisplayedChild();
 		int child = this.getDisplayedChild();
     	
     	if (child > 0) {

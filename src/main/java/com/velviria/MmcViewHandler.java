@@ -9,8 +9,8 @@ final class MmcViewHandler extends Handler {
 
 	final MmcView view;
 
-	MmcViewHandler(MmcView v) {
-		view = v;
+	MmcViewHandler(MmcView view) {
+		this.view = view;
 	}
 
 	public final void handleMessage(Message message) {
@@ -23,11 +23,11 @@ final class MmcViewHandler extends Handler {
 			for (int i = 0; i < view.channels.size(); i++) {				
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
 				lp.gravity = android.view.Gravity.CENTER;
-				ChannlView channelview = new ChannlView(view.context);
-				channelview.loadUrl(view.channels.elementAt(i).bannerUrl);
+				ChannlView channelView = new ChannlView(view.context);
+				channelView.loadUrl(view.channels.elementAt(i).bannerUrl);
 				view.channelLoaded.add(false);
 				
-				view.addView(channelview, lp);
+				view.addView(channelView, lp);
 			}
 			break;
 		default:
