@@ -117,11 +117,11 @@ public final class AdRequest2 extends BaseRequest {
 	 * Sets the timeout.
 	 * 
 	 * 
-	 * @param slot
+	 * @param timeout
 	 *            the new timeout
 	 */
-	public final void setTimeout(int slot) {
-		this.timeout = slot;
+	public final void setTimeout(int timeout) {
+		this.timeout = timeout;
 	}
 
 

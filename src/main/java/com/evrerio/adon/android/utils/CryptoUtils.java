@@ -48,19 +48,17 @@ public final class CryptoUtils {
 		SealedObject sealed = null;
 
 		try {
-			byte[] temp;
-
 			// 只取key的前24 bytes作為DESede金鑰
-			temp = key.getBytes("UTF-8");
+			byte[] keySource = key.getBytes("UTF-8");
 			byte[] keyBytes = new byte[24];
 
-			System.arraycopy(temp, 0, keyBytes, 0, 24);
-			SecretKeySpec k = new SecretKeySpec(keyBytes, "DESede");
+			System.arraycopy(keySource, 0, keyBytes, 0, 24);
+			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "DESede");
 
-			Cipher c = Cipher.getInstance("DESede");
-			c.init(Cipher.ENCRYPT_MODE, k);
+			Cipher cipher = Cipher.getInstance("DESede");
+			cipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
-			sealed = new SealedObject(items, c);
+			sealed = new SealedObject(items, cipher);
 
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -96,17 +94,15 @@ public final class CryptoUtils {
 		AdClickList result = null;
 
 		try {
-			byte[] temp;
-
-			temp = key.getBytes("UTF-8");
+			byte[] keySource = key.getBytes("UTF-8");
 			byte[] keyBytes = new byte[24];
-			System.arraycopy(temp, 0, keyBytes, 0, 24);
-			SecretKeySpec k = new SecretKeySpec(keyBytes, "DESede");
+			System.arraycopy(keySource, 0, keyBytes, 0, 24);
+			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "DESede");
 
-			Cipher c = Cipher.getInstance("DESede");
-			c.init(Cipher.DECRYPT_MODE, k);
+			Cipher cipher = Cipher.getInstance("DESede");
+			cipher.init(Cipher.DECRYPT_MODE, secretKey);
 
-			result = (AdClickList) items.getObject(c);
+			result = (AdClickList) items.getObject(cipher);
 
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -166,19 +162,16 @@ public final class CryptoUtils {
 			throws UnsupportedEncodingException, InvalidKeyException,
 			NoSuchAlgorithmException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
-		byte[] temp;
-		byte[] decryptedByte;
-
-		temp = key.getBytes("UTF-8");
+		byte[] keySource = key.getBytes("UTF-8");
 		byte[] keyBytes = new byte[24];
-		System.arraycopy(temp, 0, keyBytes, 0, 24);
-		SecretKeySpec k = new SecretKeySpec(keyBytes, "DESede");
+		System.arraycopy(keySource, 0, keyBytes, 0, 24);
+		SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "DESede");
 
-		Cipher c = Cipher.getInstance("DESede");
-		c.init(Cipher.DECRYPT_MODE, k);
+		Cipher cipher = Cipher.getInstance("DESede");
+		cipher.init(Cipher.DECRYPT_MODE, secretKey);
 
-		decryptedByte = (c.doFinal(Base64.decode(strProgram)));
-		return new String(decryptedByte, "UTF-8");
+		byte[] decrypted = cipher.doFinal(Base64.decode(strProgram));
+		return new String(decrypted, "UTF-8");
 	}
 
 	/**

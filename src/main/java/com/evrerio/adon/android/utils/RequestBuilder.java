@@ -56,38 +56,38 @@ public final class RequestBuilder {
 		float density = DeviceInfo.getDensity(context);
 		String macAddress = DeviceInfo.getMacAddress(context);
 		
-		JSONObject jSONObject = new JSONObject();
+		JSONObject request = new JSONObject();
 
-		jSONObject.put("method", "webviewAdReq");
-		jSONObject.put("imei", imei);
-		jSONObject.put("licensekey", licenseKey);
-		jSONObject.put("screenHeight",
+		request.put("method", "webviewAdReq");
+		request.put("imei", imei);
+		request.put("licensekey", licenseKey);
+		request.put("screenHeight",
 				String.valueOf(screenSize.getHeight()));
-		jSONObject.put("screenWidth", String.valueOf(screenSize.getWidth()));
-		jSONObject.put("sdkName", "Android");
-		jSONObject.put("sdkVersion", "3.2.8");
-		jSONObject.put("deviceName", deviceName);
-		jSONObject.put("deviceOsName", "Android");
-		jSONObject.put("deviceOsVersion", deviceOsVersion);
-		jSONObject.put("deviceFullName", deviceName);
-		jSONObject.put("macId", macId);
-		jSONObject.put("backupId", backupId);
-		jSONObject.put("androidId", androidId);
-		jSONObject.put("networkInfo", networkInfo);
-		jSONObject.put("networkOperatorName", networkOperatorName);
-		jSONObject.put("density", density);
-		jSONObject.put("macAddress",macAddress);
+		request.put("screenWidth", String.valueOf(screenSize.getWidth()));
+		request.put("sdkName", "Android");
+		request.put("sdkVersion", "3.2.8");
+		request.put("deviceName", deviceName);
+		request.put("deviceOsName", "Android");
+		request.put("deviceOsVersion", deviceOsVersion);
+		request.put("deviceFullName", deviceName);
+		request.put("macId", macId);
+		request.put("backupId", backupId);
+		request.put("androidId", androidId);
+		request.put("networkInfo", networkInfo);
+		request.put("networkOperatorName", networkOperatorName);
+		request.put("density", density);
+		request.put("macAddress",macAddress);
 
-		jSONObject.put("lat", String.valueOf(lat));
-		jSONObject.put("lon", String.valueOf(lon));
-		jSONObject.put("cellId", cellId);
-		jSONObject.put("lac", lac);
-		jSONObject.put("mcc", mcc);
-		jSONObject.put("mnc", mnc);
+		request.put("lat", String.valueOf(lat));
+		request.put("lon", String.valueOf(lon));
+		request.put("cellId", cellId);
+		request.put("lac", lac);
+		request.put("mcc", mcc);
+		request.put("mnc", mnc);
 		
-		jSONObject.put("ts", 0);
+		request.put("ts", 0);
 		
-		return jSONObject;
+		return request;
 	}
 
 	/**
@@ -104,34 +104,34 @@ public final class RequestBuilder {
 	 */
 	public static JSONObject buildAdClickRequest(Context context, double lat,
 			double lon, String licenseKey , List<AdClickItem> items) {
-		JSONObject jSONObject = null;
+		JSONObject request = null;
 		try {
-			jSONObject = buildBaseRequest(context, lat, lon, licenseKey);
+			request = buildBaseRequest(context, lat, lon, licenseKey);
 
-			jSONObject.put("method", "adClick");
+			request.put("method", "adClick");
 
-			JSONArray jSONArray = new JSONArray();
+			JSONArray clickItems = new JSONArray();
 
 			for (int i = 0; i < items.size(); i++) {
 
-				JSONObject jSONObject2 = new JSONObject();
+				JSONObject clickItem = new JSONObject();
 
-				jSONObject2.put("adId", items.get(i).getAdId());
-				jSONObject2.put("licensekey", items.get(i).getLicenseKey());
-				jSONObject2.put("clickAt", items.get(i).getClickAt());
-				jSONObject2.put("lat", String.valueOf(items.get(i).getLatitude()));
-				jSONObject2.put("lon", String.valueOf(items.get(i).getLongitude()));
-				jSONObject2.put("cellId", items.get(i).getCellId());
-				jSONObject2.put("lac", items.get(i).getLac());
-				jSONObject2.put("mcc", items.get(i).getMcc());
-				jSONObject2.put("mnc", items.get(i).getMnc());
-				jSONObject2.put("locationAccuracy", items.get(i).getLocationAccuracy());
-				jSONObject2.put("poiId", items.get(i).getPoiId());
+				clickItem.put("adId", items.get(i).getAdId());
+				clickItem.put("licensekey", items.get(i).getLicenseKey());
+				clickItem.put("clickAt", items.get(i).getClickAt());
+				clickItem.put("lat", String.valueOf(items.get(i).getLatitude()));
+				clickItem.put("lon", String.valueOf(items.get(i).getLongitude()));
+				clickItem.put("cellId", items.get(i).getCellId());
+				clickItem.put("lac", items.get(i).getLac());
+				clickItem.put("mcc", items.get(i).getMcc());
+				clickItem.put("mnc", items.get(i).getMnc());
+				clickItem.put("locationAccuracy", items.get(i).getLocationAccuracy());
+				clickItem.put("poiId", items.get(i).getPoiId());
 				
-				jSONArray.put(jSONObject2);
+				clickItems.put(clickItem);
 			}
 			
-			jSONObject.put("adClickItemList", jSONArray);
+			request.put("adClickItemList", clickItems);
 			
 
 		} catch (JSONException e) {
@@ -139,7 +139,7 @@ public final class RequestBuilder {
 			throw sneakyThrow(e);
 		}
 
-		return jSONObject;
+		return request;
 	}
 	
 	/**
@@ -163,15 +163,15 @@ public final class RequestBuilder {
 			String licenseKey ,String adId, String poiId ) throws JSONException {
 
 
-		JSONObject jSONObject = buildBaseRequest(context, latitude, longitude,
+		JSONObject request = buildBaseRequest(context, latitude, longitude,
 				licenseKey);
 		
-		jSONObject.put("method", "webviewAdReqImp");
-		jSONObject.put("locationAccuracy", locationAccuracy);
-		jSONObject.put("adId", adId);
-		jSONObject.put("poiId", poiId);
+		request.put("method", "webviewAdReqImp");
+		request.put("locationAccuracy", locationAccuracy);
+		request.put("adId", adId);
+		request.put("poiId", poiId);
 
-		return jSONObject;
+		return request;
 	}
 
 	/**
@@ -201,14 +201,14 @@ public final class RequestBuilder {
 			String licenseKey, int adWidth, int adHeight, String userAgent) throws JSONException {
 		
 		
-		JSONObject jSONObject = buildBaseRequest(context, latitude, longitude, licenseKey);
+		JSONObject request = buildBaseRequest(context, latitude, longitude, licenseKey);
 
-		jSONObject.put("locationAccuracy", locationAccuracy);
-		jSONObject.put("reqAdWidth", adWidth);
-		jSONObject.put("reqAdHeight", adHeight);
-		jSONObject.put("userAgent", userAgent);
+		request.put("locationAccuracy", locationAccuracy);
+		request.put("reqAdWidth", adWidth);
+		request.put("reqAdHeight", adHeight);
+		request.put("userAgent", userAgent);
 		
-		return jSONObject;
+		return request;
 	}
 
 	/**
