@@ -4,9 +4,9 @@ package com.alteto;
 
 import android.app.Activity;
 
-import com.alteto.listener.AdListener2;
+import com.alteto.listener.AdListener;
 
-final class AdActivityErrorListener implements AdListener2 {
+final class AdActivityErrorListener implements AdListener {
 
 	final Activity activity;
 

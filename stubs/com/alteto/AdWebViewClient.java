@@ -23,7 +23,7 @@ final class AdWebViewClient extends WebViewClient {
 	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
 		if (url.startsWith(AdSettings.schemeUrl)) {
 			String command = URLDecoder.decode(url.substring(AdSettings.schemeUrl.length()), StandardCharsets.UTF_8);
-			webView.attacher.handleCommand(command);
+			webView.commandHandler.handleCommand(command);
 			return true;
 		}
 		return false;

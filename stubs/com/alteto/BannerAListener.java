@@ -2,9 +2,9 @@
  * ad view, a failed one is reported to the view's listener. */
 package com.alteto;
 
-import com.alteto.listener.AdListener2;
+import com.alteto.listener.AdListener;
 
-class BannerAListener implements AdListener2 {
+class BannerAListener implements AdListener {
 
 	final HodoADView view;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.alteto.listener.AdListener2;
+import com.alteto.listener.AdListener;
 import com.alteto.listener.AdStateListener;
 import com.alteto.bridge.JsCommandHandler;
 import com.alteto.util.AdSettings;
@@ -38,7 +38,7 @@ public class BaseWebView extends WebView {
 	 * banner监听.
 	 * @name bannerListener
 	 */
-	AdListener2 bannerListener;
+	AdListener bannerListener;
 
 	/**
 	 *  view模式, 默认 0
@@ -54,7 +54,7 @@ public class BaseWebView extends WebView {
 	
 	int viewWidth;
 	int viewHeight;
-	JsCommandHandler attacher;
+	JsCommandHandler commandHandler;
 	
 	private String postData = "";
 	private MediaPlayer mediaPlayer = null;
@@ -146,10 +146,10 @@ public class BaseWebView extends WebView {
 	/**
 	 * 设置bannerListener
 	 * @name setBannerListener
-	 * @param listener AdListener2
+	 * @param listener AdListener
 	 * @return void
 	 */
-	public void setBannerListener(AdListener2 listener) {
+	public void setBannerListener(AdListener listener) {
 		this.bannerListener = listener;
 	}
 	
@@ -218,17 +218,17 @@ public class BaseWebView extends WebView {
 	 * @return void
 	 */
 	public void setActivity(Activity activity) {
-		attacher.setActivity(activity);
+		commandHandler.setActivity(activity);
 	}
 	
 	/**
-	 * 设置WebView寄宿REActView
-	 * @name setREactView
+	 * 设置WebView寄宿HodoADView
+	 * @name setAdView
 	 * @param view
 	 * @return void
 	 */
-	public void setREactView(HodoADView view) {
-		attacher.setAdView(view);
+	public void setAdView(HodoADView view) {
+		commandHandler.setAdView(view);
 	}
 	
 	/**
@@ -245,8 +245,8 @@ public class BaseWebView extends WebView {
 		viewHeight = (int) (50.0F * dm.density);
 
 		//获取JavaScript 代理.
-		attacher = new JsCommandHandler(context);
-		attacher.setWebView(this);
+		commandHandler = new JsCommandHandler(context);
+		commandHandler.setWebView(this);
 		
 		setVerticalScrollBarEnabled(false);
 		getSettings().setJavaScriptEnabled(true);

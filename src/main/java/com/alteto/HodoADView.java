@@ -161,11 +161,11 @@ public class HodoADView extends RelativeLayout implements AdStateListener {
 	static void createBanners(HodoADView view) {
 		view.bannerA = new BaseWebView(view.context);
 		view.bannerA.setControllerListener(view);
-		view.bannerA.setREactView(view);
+		view.bannerA.setAdView(view);
 		view.bannerA.setBannerListener(new BannerAListener(view));
 		view.bannerB = new BaseWebView(view.context);
 		view.bannerB.setControllerListener(view);
-		view.bannerB.setREactView(view);
+		view.bannerB.setAdView(view);
 		view.bannerB.setBannerListener(new BannerBListener(view));
 		view.addView(view.bannerA);
 		view.addView(view.bannerB);

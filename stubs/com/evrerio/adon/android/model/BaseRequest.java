@@ -1,4 +1,4 @@
-/* Stand-in for the AdOn SDK's request base class. AdRequest2 extends it; nothing of it is called. */
+/* Stand-in for the AdOn SDK's request base class. AdRequest extends it; nothing of it is called. */
 package com.evrerio.adon.android.model;
 
 public class BaseRequest {

@@ -1,6 +1,6 @@
 package com.alteto.listener;
 
-public interface AdListener2 {
+public interface AdListener {
 	/**
 	 * Callback for advertising view close event.
 	 */

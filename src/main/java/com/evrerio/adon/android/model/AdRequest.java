@@ -1,9 +1,9 @@
 package com.evrerio.adon.android.model;
 
 /**
- * The Class AdRequest2.
+ * The Class AdRequest.
  */
-public final class AdRequest2 extends BaseRequest {
+public final class AdRequest extends BaseRequest {
 
 	/** The ad id. */
 	private String adId;
