@@ -17,7 +17,7 @@ final class ChannelListLoader extends Thread {
 
 		if (view.channels != null) {
 			Message message = new Message();
-			message.what = 9587;
+			message.what = MmcView.MSG_LOAD_CHANNELS;
 			view.handler.sendMessage(message);
 		}
 	}

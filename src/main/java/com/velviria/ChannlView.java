@@ -15,9 +15,9 @@ public class ChannlView extends WebView {
 	int height;
 	int width;
 	CommandHandler commandHandler;
-	final int MSG_SHOW = 9527;
-	final int MSG_HIDE = 9528;
-	final int MSG_RESERVED = 9529;
+	static final int MSG_SHOW = 9527;
+	static final int MSG_HIDE = 9528;
+	static final int MSG_RESERVED = 9529;
 	
 	private int bannerType;
 	public static int defaultBannerType = 0;

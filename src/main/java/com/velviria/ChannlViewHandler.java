@@ -14,10 +14,10 @@ final class ChannlViewHandler extends Handler {
 
 	public final void handleMessage(Message message) {
 		switch (message.what) {
-		case 9527: // show
+		case ChannlView.MSG_SHOW:
 			channelView.setVisibility(View.VISIBLE);
 			break;
-		case 9528: // hide
+		case ChannlView.MSG_HIDE:
 			channelView.setVisibility(View.GONE);
 			break;
 		default:

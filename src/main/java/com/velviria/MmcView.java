@@ -22,7 +22,7 @@ public class MmcView extends ViewFlipper implements
 	GestureDetector.OnGestureListener, View.OnTouchListener {
 
 	final Context context;
-	private final int MSG_LOAD_CHANNELS = 9587;
+	static final int MSG_LOAD_CHANNELS = 9587;
 	Vector<ChannelInfo> channels;
 	Vector<Boolean> channelLoaded;
 	Handler handler = new MmcViewHandler(this);

@@ -19,7 +19,7 @@ final class MmcViewHandler extends Handler {
 		int height = (int)(48*dm.density);
 		
 		switch (message.what) {
-		case 9587: // channel list loaded
+		case MmcView.MSG_LOAD_CHANNELS:
 			for (int i = 0; i < view.channels.size(); i++) {				
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
 				lp.gravity = android.view.Gravity.CENTER;
