@@ -6,7 +6,7 @@ import com.google.ads.AdRequest;
 import com.google.ads.InterstitialAd;
 
 /**
- * Listener for one interstitial. Only the received callback acts, by calling a() on the held ad.
+ * Listener for one interstitial. Only the received callback acts, by calling show() on the held ad.
  * All other callbacks are ignored.
  */
 final class InterstitialListener implements AdListener {

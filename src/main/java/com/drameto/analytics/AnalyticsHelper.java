@@ -18,14 +18,14 @@ public final class AnalyticsHelper {
 
 	private static Tracker tracker = null;
 
-	public static void startTracking(final Activity context, final String webPropertyId, final boolean isDispatchable) {
+	public static void startTracking(final Activity context, final String webPropertyId, final boolean debug) {
 		trackerManager = GoogleAnalytics.getInstance(context);
 
 		// Either lookup may yield null; tracker then stays null and later calls are skipped.
 		if (trackerManager != null) {
 			tracker = trackerManager.getTracker(webPropertyId);
 			if (tracker != null) {
-				trackerManager.setDebug(isDispatchable);
+				trackerManager.setDebug(debug);
 				GAServiceManager.getInstance().setDispatchPeriod(30);
 			}
 		}
@@ -40,10 +40,10 @@ public final class AnalyticsHelper {
 		}
 	}
 
-	public static void trackEvent(final String category, final String action, final String opt_label, final Long opt_value) {
-		// Category, action and label are required; opt_value may be null.
-		if ((tracker != null) && (category != null) && (action != null) && (opt_label != null)) {
-			tracker.sendEvent(category, action, opt_label, opt_value);
+	public static void trackEvent(final String category, final String action, final String label, final Long value) {
+		// Category, action and label are required; value may be null.
+		if ((tracker != null) && (category != null) && (action != null) && (label != null)) {
+			tracker.sendEvent(category, action, label, value);
 		}
 	}
 

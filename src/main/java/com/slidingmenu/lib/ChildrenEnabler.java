@@ -1,21 +1,20 @@
 package com.slidingmenu.lib;
 
 final class ChildrenEnabler extends OnStateChangeListener {
-    ChildrenEnabler(CustomViewAbove customviewabove)
+    ChildrenEnabler(CustomViewAbove aboveView)
     {
-        super();
-        aboveView = customviewabove;
+        this.aboveView = aboveView;
     }
 
     // States 0 and 2 enable the children of contentFrame, state 1 disables them.
     @Override
-    public final void onStateChanged(int i)
+    public final void onStateChanged(int state)
     {
-        // When contentFrame is null the state change is dropped, not queued, so a state reported before contentFrame
-        // exists is never applied to its children.
+        // When contentFrame is null the state change is dropped, not queued, so a state reported
+        // before contentFrame exists is never applied to its children.
         if(aboveView.contentFrame != null)
         {
-            switch(i)
+            switch(state)
             {
             case 0:
             case 2:
