@@ -18,7 +18,7 @@ public class BaseSherlockFragmentActivity extends SherlockFragmentActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			AnalyticsHelper.trackEvent("/" + getLocalClassName(), "click", "actionbar_home", 0l);
+			AnalyticsHelper.trackEvent("/" + getLocalClassName(), "click", "actionbar_home", 0L);
 			Intent intent = new Intent(this, TaiwanZipCode.class);
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("HOME", true);

@@ -124,11 +124,11 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case 2:
-			AnalyticsHelper.trackEvent("/", "click", "actionbar_favorite", 0l);
+			AnalyticsHelper.trackEvent("/", "click", "actionbar_favorite", 0L);
 			openActivity(FavoriteActivity.class, null);
 			break;
 		case 3:
-			AnalyticsHelper.trackEvent("/", "click", "actionbar_search_voice", 0l);
+			AnalyticsHelper.trackEvent("/", "click", "actionbar_search_voice", 0L);
 			if (AppInfo.isPackageInstalled(TaiwanZipCode.this, "com.google.android.voicesearch")) {
 				Intent voiceSearchIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 				voiceSearchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -144,7 +144,7 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 			}
 			break;
 		case android.R.id.home:
-			AnalyticsHelper.trackEvent("/", "toggle", "Sliding_Menu", 0l);
+			AnalyticsHelper.trackEvent("/", "toggle", "Sliding_Menu", 0L);
 			// Once the sliding-menu showcase has been seen, home only toggles the menu. The
 			// showcase is never built while another one is on screen.
 			if (PrefsStore.getBoolean2(activity, "showcase_slidingmenu", false)) {

@@ -39,10 +39,10 @@ public class CustomViewAbove extends FrameLayout implements ValueAnimator.Animat
 	void setContent(View v) {
 		if (contentFrame == null) {
 			contentFrame = new ContentFrame(getContext());
-			addView(contentFrame, new LayoutParams(-1, -1));
+			addView(contentFrame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		}
 		contentFrame.removeAllViews();
-		contentFrame.addView(v, new LayoutParams(-1, -1));
+		contentFrame.addView(v, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
 	/** The offset of the open menu: the width less the part of the content left showing. */

@@ -39,7 +39,7 @@ public class SlidingMenu extends ViewGroup {
 
 	public void setMenu(View v) {
 		behind.removeAllViews();
-		behind.addView(v, new FrameLayout.LayoutParams(-1, -1));
+		behind.addView(v, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	public void setContent(View v) {

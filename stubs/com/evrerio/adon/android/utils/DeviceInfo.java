@@ -54,7 +54,7 @@ public final class DeviceInfo {
 
 	/** An id made once for this installation and kept in the app's preferences. */
 	public static String getBackupId(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("adon", 0);
+		SharedPreferences prefs = context.getSharedPreferences("adon", Context.MODE_PRIVATE);
 		String id = prefs.getString("backupId", null);
 		if (id == null) {
 			id = UUID.randomUUID().toString();

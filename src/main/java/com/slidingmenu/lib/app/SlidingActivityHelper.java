@@ -45,7 +45,7 @@ public class SlidingActivityHelper {
 		int index = parent.indexOfChild(contentView);
 		parent.removeView(contentView);
 		menu.setContent(contentView);
-		parent.addView(menu, index, new ViewGroup.LayoutParams(-1, -1));
+		parent.addView(menu, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	public SlidingMenu getSlidingMenu() {
