@@ -176,7 +176,7 @@ public class RoadActivity extends BaseSherlockFragmentActivity
                     // before loading and is used as title and ad query.
                     String query = intent.getStringExtra(android.app.SearchManager.QUERY).trim();
             		
-            		roadFragment.loadRoads(query);
+            		roadFragment.searchRoads(query);
             		setTitle(query);
             		adQuery = query;
             		AnalyticsHelper.trackPageView("/Query/"+query);
@@ -192,13 +192,13 @@ public class RoadActivity extends BaseSherlockFragmentActivity
     				// 以 Query 為優先
     				if( query != null ){
     					query = query.trim();
-    					roadFragment.loadRoads(query);
+    					roadFragment.searchRoads(query);
     					setTitle(query);
     					adQuery = query;
     				}else if( city!=null && area!=null ){
                 		// This path leaves adQuery null, so no search ad follows.
                 		AnalyticsHelper.trackPageView("/"+city+"/"+area);
-    					roadFragment.searchRoads(city, area);
+    					roadFragment.loadRoads(city, area);
     					setTitle(city + " " + area);
     				}
           		

@@ -43,7 +43,7 @@ public class RoadFragment extends SherlockFragment {
 		super.onAttach(activity);
 		this.activity = activity;
 		
-		// The adapter exists only after attach; searchRoads, loadRoads and filterRoads do nothing
+		// The adapter exists only after attach; loadRoads, searchRoads and filterRoads do nothing
 		// without it.
 		roadAdapter = new RoadAdapter(this.getActivity());
 	}
@@ -51,7 +51,7 @@ public class RoadFragment extends SherlockFragment {
 	/**
 	 * Loads roads for cityName and areaName through RoadLoadTask on a new thread per call.
 	 */
-	public final void searchRoads(String cityName, String areaName) {
+	public final void loadRoads(String cityName, String areaName) {
 	    if (roadAdapter != null) {
 	    	new Thread(new RoadLoadTask(this, cityName, areaName)).start();
 	    }
@@ -60,7 +60,7 @@ public class RoadFragment extends SherlockFragment {
 	/**
 	 * Searches by streetName through RoadSearchRunnable on a new thread per call.
 	 */
-	public final void loadRoads(String streetName) {
+	public final void searchRoads(String streetName) {
 		if (roadAdapter != null) {
 			new Thread(new RoadSearchRunnable(this, streetName)).start();
 		}
