@@ -15,6 +15,6 @@ final class StayTimeReporter extends Thread {
 
 	@Override
 	public final void run() {
-		AdSettings.enabledFlag = false;
+		AdSettings.stayTimeReporting = false;
 	}
 }

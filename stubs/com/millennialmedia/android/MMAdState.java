@@ -2,7 +2,7 @@
  * switches between 0 and 2. */
 package com.millennialmedia.android;
 
-final class ap {
+final class MMAdState {
 
-	static int b = 0;
+	static int flingState = 0;
 }

@@ -29,8 +29,8 @@ public class ADActivity extends Activity {
 		
 		webView = new BaseWebView(this);
 		webView.setType(2);
-		webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 
-				ViewGroup.LayoutParams.FILL_PARENT));
+		webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		webView.setActivity(this);
 		
 	  String path = this.getIntent().getStringExtra("path");

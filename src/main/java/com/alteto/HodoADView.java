@@ -258,9 +258,9 @@ public class HodoADView extends RelativeLayout implements AdStateListener {
     	
     	if (adId.length() > 0 &&
     			clickTime > 0 
-    			&& !uploaded && !AdSettings.enabledFlag) {
+    			&& !uploaded && !AdSettings.stayTimeReporting) {
     	  // 上报滞留时间.
-    		AdSettings.enabledFlag = true;
+    		AdSettings.stayTimeReporting = true;
     		new StayTimeReporter(this, clickTime, adId, prefs).start();
     	}
     } else if (visibility == View.INVISIBLE) {

@@ -256,8 +256,8 @@ public final class JsCommandHandler
 			}
 			else if (cmd.equals("playAudio"))
 			{
-				String radioName = cmdVector.elementAt(1);
-				webView.playAudio(radioName);
+				String audioUrl = cmdVector.elementAt(1);
+				webView.playAudio(audioUrl);
 
 			}
 			else if (cmd.equals("pauseAudio"))

@@ -24,7 +24,7 @@ public final class AdSettings
 
 	public static HodoADView currentADView;
 	public static String bannerType = "";
-	public static boolean enabledFlag = false;
+	public static boolean stayTimeReporting = false;
 
 	public static void loadSettings(Context context)
 	{

@@ -41,9 +41,9 @@ final class AboutMenuClickListener implements AdapterView.OnItemClickListener {
 		case 0:
 			Activity activity = owner.activity;
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			WebView html = new WebView(activity);
-			html.loadUrl("file:///android_asset/about.html");
-			builder.setView(html);
+			WebView webView = new WebView(activity);
+			webView.loadUrl("file:///android_asset/about.html");
+			builder.setView(webView);
 			builder.show();
 			break;
 		case 1:

@@ -27,8 +27,8 @@ final class RemoveAdsShowcaseListener implements com.github.drabedor.showcasevie
 		}
 		
 		View view;
-		// Free builds go on to child 7, the lock icon. If the child is missing, or ShowcaseView.a
-		// returns null, the flag stays unset.
+		// Free builds go on to child 7, the lock icon. If the child is missing, or
+		// ShowcaseView.insertShowcaseView returns null, the flag stays unset.
 		view = this.step.listView.getChildAt(7);
 		if (view != null)
 		{

@@ -216,14 +216,14 @@ public class TaiwanZipCode extends BaseSherlockFragmentActivity {
 		// The behind view is set first, because the list lookup below goes through findViewById's
 		// helper fallback.
 		setBehindContentView(getLayoutInflater().inflate(LayoutRes.slidingmenu, null));
-		SlidingMenu slidingmenu = this.slidingMenuHelper.getSlidingMenu();
-		slidingmenu.setShadowWidthRes(DimenIds.shadow_width);
-		slidingmenu.setShadowDrawable(DrawableIds.slidingmenu_shadow);
+		SlidingMenu slidingMenu = this.slidingMenuHelper.getSlidingMenu();
+		slidingMenu.setShadowWidthRes(DimenIds.shadow_width);
+		slidingMenu.setShadowDrawable(DrawableIds.slidingmenu_shadow);
 		// This call comes after the resource-based width, so 500 is the value that remains.
-		slidingmenu.setShadowWidth(500);
-		slidingmenu.setBehindOffsetRes(DimenIds.slidingmenu_offset);
-		slidingmenu.setFadeDegree(0.35f);
-		slidingmenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
+		slidingMenu.setShadowWidth(500);
+		slidingMenu.setBehindOffsetRes(DimenIds.slidingmenu_offset);
+		slidingMenu.setFadeDegree(0.35f);
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 
 		ListView menuList = (ListView) findViewById(ViewIds.listview_slidingmenu);
 		if (menuList != null) {

@@ -89,10 +89,10 @@ public final class AdManager {
     				int index = (int) (Math.random()*localAds.size());
 
     	    		LocalAdItem item = localAds.get(index);
-    				TextView adView = (TextView)adHolder.findViewById(ViewIds.local_ad);
-    				if(adView!=null){
-    					adView.setText(item.getName());
-    					adView.setOnClickListener(new LocalAdClickListener(this,item));
+    				TextView adText = (TextView)adHolder.findViewById(ViewIds.local_ad);
+    				if(adText!=null){
+    					adText.setText(item.getName());
+    					adText.setOnClickListener(new LocalAdClickListener(this,item));
     				}
 
     				parent.addView(adHolder);

@@ -17,17 +17,17 @@ final class InterstitialListener implements AdListener {
 	}
 
 	@Override
-	public final void onReceiveAd(Ad paramAd) {
+	public final void onReceiveAd(Ad ad) {
 		interstitialAd.show();
 	}
 
 	@Override
-	public final void onFailedToReceiveAd(Ad paramAd, AdRequest.ErrorCode paramErrorCode) {
+	public final void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 		
 	}
 
 	@Override
-	public final void onPresentScreen(Ad paramAd) {
+	public final void onPresentScreen(Ad ad) {
 		
 	}
 
@@ -37,7 +37,7 @@ final class InterstitialListener implements AdListener {
 	}
 
 	@Override
-	public final void onDismissScreen(Ad paramAd) {
+	public final void onDismissScreen(Ad ad) {
 		
 	}
 	

@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 final class MMAdViewGestureListener extends GestureDetector.SimpleOnGestureListener
 {
 
-    MMAdViewGestureListener(MMAdView mmadview)
+    MMAdViewGestureListener(MMAdView adView)
     {
-        adView = mmadview;
+        this.adView = adView;
     }
 
     public final boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY)
@@ -18,12 +18,12 @@ final class MMAdViewGestureListener extends GestureDetector.SimpleOnGestureListe
         {
             if(velocityX > 0.0F)
             {
-                if(ap.b == 0)
+                if(MMAdState.flingState == 0)
                 {
-                    ap.b = 2;
+                    MMAdState.flingState = 2;
                 } else
                 {
-                    ap.b = 0;
+                    MMAdState.flingState = 0;
                 }
             } else
             {

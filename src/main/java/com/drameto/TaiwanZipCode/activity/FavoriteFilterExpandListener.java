@@ -23,7 +23,7 @@ final class FavoriteFilterExpandListener implements OnActionExpandListener
 	@Override
 	public final boolean onMenuItemActionExpand(com.actionbarsherlock.view.MenuItem item)
 	{
-        AnalyticsHelper.trackEvent("/Favorite", "expand", "actionbar_filter", Long.valueOf(0));
+        AnalyticsHelper.trackEvent("/Favorite", "expand", "actionbar_filter", 0L);
         return true;
 	}
 
@@ -34,7 +34,7 @@ final class FavoriteFilterExpandListener implements OnActionExpandListener
 	@Override
 	public final boolean onMenuItemActionCollapse(com.actionbarsherlock.view.MenuItem item)
 	{
-        AnalyticsHelper.trackEvent("/Favorite", "collapse", "actionbar_filter", Long.valueOf(0));
+        AnalyticsHelper.trackEvent("/Favorite", "collapse", "actionbar_filter", 0L);
 
         FavoriteFragment fragment = (FavoriteFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.favorite_fragment); 
 

@@ -43,7 +43,7 @@ final class FavoriteQueryListener implements SearchView.OnQueryTextListener
 	    if(fragment==null || !fragment.isInLayout()){                            	
 	    } else {
 	        fragment.filterFavorites(query);                                
-	        AnalyticsHelper.trackEvent("/Favorite", "onQueryTextChange", "actionbar_filter", Long.valueOf(0));
+	        AnalyticsHelper.trackEvent("/Favorite", "onQueryTextChange", "actionbar_filter", 0L);
 	    }
 
 	    return false;

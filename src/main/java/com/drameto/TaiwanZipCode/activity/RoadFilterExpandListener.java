@@ -23,7 +23,7 @@ final class RoadFilterExpandListener implements OnActionExpandListener
     @Override
     public final boolean onMenuItemActionExpand(com.actionbarsherlock.view.MenuItem item)
     {
-        AnalyticsHelper.trackEvent("/Road", "expand", "actionbar_filter", Long.valueOf(0));
+        AnalyticsHelper.trackEvent("/Road", "expand", "actionbar_filter", 0L);
         return true;
     }
 
@@ -34,7 +34,7 @@ final class RoadFilterExpandListener implements OnActionExpandListener
     @Override
     public final boolean onMenuItemActionCollapse(com.actionbarsherlock.view.MenuItem item)
     {
-        AnalyticsHelper.trackEvent("/Road", "collapse", "actionbar_filter", Long.valueOf(0));
+        AnalyticsHelper.trackEvent("/Road", "collapse", "actionbar_filter", 0L);
 
         RoadFragment fragment = (RoadFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.road_fragment); 
 

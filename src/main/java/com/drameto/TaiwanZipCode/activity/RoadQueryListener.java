@@ -43,7 +43,7 @@ final class RoadQueryListener implements SearchView.OnQueryTextListener
         if(fragment==null || !fragment.isInLayout()){                            	
         } else {
             fragment.filterRoads(query);                                
-            AnalyticsHelper.trackEvent("/Road", "onQueryTextChange", "actionbar_filter", Long.valueOf(0));
+            AnalyticsHelper.trackEvent("/Road", "onQueryTextChange", "actionbar_filter", 0L);
         }
 
         return false;

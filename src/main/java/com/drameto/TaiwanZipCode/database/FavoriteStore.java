@@ -49,35 +49,35 @@ public final class FavoriteStore{
     }
 
     public final ArrayList<HashMap<String, Object>> getFavorites() {
-        ArrayList<HashMap<String, Object>> arrayList = null;
+        ArrayList<HashMap<String, Object>> favorites = null;
         if (database != null) {
             String sql = "select * from FAVORITE";
             Cursor cursor = database.rawQuery(sql, null);
             // Returns null, not an empty list, when the table has no rows.
             if (cursor != null && cursor.moveToFirst()) {
                 int count = cursor.getCount();
-                arrayList = new ArrayList<HashMap<String, Object>>();
+                favorites = new ArrayList<HashMap<String, Object>>();
                 for (int i = 0; i < count; i++) {
-                    HashMap<String, Object> column = new HashMap<String, Object>();
+                    HashMap<String, Object> row = new HashMap<String, Object>();
                     // SN is read as a string; pass it back unchanged to removeFavorite.
-                    column.put("SN", cursor.getString(cursor.getColumnIndex("SN")));
-                    column.put("TITLE", cursor.getString(cursor.getColumnIndex("TITLE")));
+                    row.put("SN", cursor.getString(cursor.getColumnIndex("SN")));
+                    row.put("TITLE", cursor.getString(cursor.getColumnIndex("TITLE")));
                     // ADDRESS gets a trailing space, and a missing English address becomes a
                     // single space.
-                    column.put("ADDRESS", cursor.getString(cursor.getColumnIndex("ADDRESS")) + " ");
+                    row.put("ADDRESS", cursor.getString(cursor.getColumnIndex("ADDRESS")) + " ");
                     if (cursor.getString(cursor.getColumnIndex("ADDRESS_ENGLISH")) == null)
-                        column.put("ENGLISH", " ");
+                        row.put("ENGLISH", " ");
                     else
-                        column.put("ENGLISH", cursor.getString(cursor.getColumnIndex("ADDRESS_ENGLISH")));
+                        row.put("ENGLISH", cursor.getString(cursor.getColumnIndex("ADDRESS_ENGLISH")));
 
-                    arrayList.add(column);
+                    favorites.add(row);
                     cursor.moveToNext();
                 }
             }
             if (cursor != null)
                 cursor.close();
         }
-        return arrayList;
+        return favorites;
     }
 
     /**

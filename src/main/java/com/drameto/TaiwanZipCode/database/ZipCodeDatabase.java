@@ -432,7 +432,6 @@ public final class ZipCodeDatabase {
                                     road +=  "," + cityItem;
                                 }
 
-                                String findStr = "";
                                 // 路 and 段 are removed so those characters alone never count as a
                                 // hit.
                                 String allStr = road.replace("路", "").replace("段", "");

@@ -225,20 +225,20 @@ public final class CryptoUtils {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// 每個資料區塊最多245 bytes
 		final int MAX_BLOCK_SIZE = 245;
-		int offSet = 0;
+		int offset = 0;
 		int blockSize;
 		// 分段進行暗號處理
-		while (data.length - offSet > 0) {
+		while (data.length - offset > 0) {
 			// 若剩餘資料量大於等於245 bytes，則本次處理245 bytes。
-			if (data.length - offSet >= MAX_BLOCK_SIZE)
+			if (data.length - offset >= MAX_BLOCK_SIZE)
 				blockSize = MAX_BLOCK_SIZE;
 			// 否則執行剩餘部分的暗號處理。
 			else
-				blockSize = data.length - offSet;
+				blockSize = data.length - offset;
 			// 進行資料暗號處理，並輸出至位元組陣列輸出流中
-			baos.write(cipher.doFinal(data, offSet, blockSize));
+			baos.write(cipher.doFinal(data, offset, blockSize));
 			// 遞增資料暗號處理索引
-			offSet += MAX_BLOCK_SIZE;
+			offset += MAX_BLOCK_SIZE;
 		}
 		// 將暗號處理後的資料由位元組陣列輸出流取出
 		return baos.toByteArray();
